@@ -1,0 +1,9 @@
+package com.veltelix.turnkeycore.Model;
+
+/**
+ * Human-readable label for display, separate from the constant name and its c_2 value.
+ */
+public interface HasDisplayName {
+
+    String getDisplayName();
+}

@@ -1,0 +1,17 @@
+package com.veltelix.turnkeyserviceprovider;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Provide a common interface for getting analytics implementation.
+ */
+public interface AnalyticsHost {
+    /**
+     * The host supplies these shared objects, and implementers fetch them from it.
+     */
+    DocumentsStore.Cache getDocumentsCache();
+
+    void refresh();
+
+    FirebaseAnalytics getAnalytics();
+}

@@ -1,0 +1,169 @@
+package com.veltelix.turnkeyserviceprovider;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.veltelix.turnkeycore.Model.AgendaItem;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Dialog for creating an agenda event. The date and time pickers write straight into agendaItem,
+ * and Save hands it to the target fragment.
+ */
+public final class EventDialogFragment extends DialogFragment {
+
+    EditText descriptionView;
+    TextView eventNameView;
+    AutoCompleteTextView locationView;
+    TextView startTimeView;
+    TextView endTimeView;
+    TextView dateView;
+    AgendaItem agendaItem;
+    DatePickerDialog datePickerDialog;
+    /**
+     * 86,400,000 ms and 1,800,000 ms. Both products fit in an int before widening to long.
+     */
+    long oneDayMillis = 1000 * 60 * 60 * 24;
+    long thirtyMinutesMillis = 1000 * 60 * 30;
+
+    @Override
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
+
+        // Request code 12 expects a Date under "com.Veltelix.Return", shown as MM/dd/yyyy in US
+        // locale.
+        if (requestCode == 12) {
+            final SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
+            final Date date1 = (Date) data.getSerializableExtra("com.Veltelix.Return");
+            final String resultString = sdf.format(date1);
+
+            dateView.setText(resultString);
+        }
+    }
+
+    // the fragment initialization parameters
+    public static EventDialogFragment newInstance(final String param1, final String param2, final String param3) {
+        // Stored under the keys title, location and description.
+        final Bundle args = new Bundle();
+        EventDialogFragment fragment = new EventDialogFragment();
+        args.putString("title", param1);
+        args.putString("location", param2);
+        args.putString("description", param3);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public final Dialog onCreateDialog(final Bundle savedInstStance) {
+        final int layout = R.layout.dialog_create_to_do_list_component;
+        final View inflatedView = getActivity().getLayoutInflater().inflate(layout, null);
+
+        ((TextView) inflatedView.findViewById(R.id.diagTextView)).setText("Please enter the details of your new event into the following fields");
+
+        eventNameView = (TextView) inflatedView.findViewById(R.id.eventNameEditText);
+
+        descriptionView = (EditText) inflatedView.findViewById(R.id.eventDescriptionEditText);
+
+        locationView = (AutoCompleteTextView) inflatedView.findViewById(R.id.autoCompleteTextViewEventLocation);
+        SuggestionAdapter suggestionAdapter = new SuggestionAdapter(this.getActivity());
+        locationView.setAdapter(suggestionAdapter);
+
+
+
+        // Default event: empty text, starting now and ending one hour later. The pickers take
+        // their initial values from this object, so it must exist before any listener fires.
+        agendaItem = new AgendaItem();
+        agendaItem.setTitle("");
+        agendaItem.setDescription("");
+        agendaItem.setLocation("");
+        agendaItem.setStart(Calendar.getInstance());
+        final Calendar cal = Calendar.getInstance();
+        cal.add(Calendar.HOUR_OF_DAY, 1);
+        agendaItem.setEnd(cal);
+
+
+        startTimeView = (TextView) inflatedView.findViewById(R.id.eventTimeStartClickableTextView);
+        startTimeView.setText(agendaItem.getStartTimeFormattedAmPm());
+        startTimeView.setOnClickListener(new StartTimeClickListener(EventDialogFragment.this));
+
+        endTimeView = (TextView) inflatedView.findViewById(R.id.eventTimeEndClickableTextView);
+        endTimeView.setText(agendaItem.getEndTimeFormattedAmPm());
+        endTimeView.setOnClickListener(new EndTimeClickListener(EventDialogFragment.this));
+
+        dateView = (TextView) inflatedView.findViewById(R.id.createEventDate);
+        dateView.setText(agendaItem.getDateFormatted());
+        dateView.setOnClickListener(new DateClickListener(EventDialogFragment.this));
+        // Cancel has no listener, so it only dismisses and nothing reaches the target fragment.
+        return new AlertDialog.Builder(getActivity())
+                .setView(inflatedView)
+                .setTitle("Create a new Event?")
+                .setPositiveButton("Save", new SaveEventClickListener(EventDialogFragment.this))
+                .setNegativeButton("Cancel", null)
+                .create();
+    }
+
+    // Builds a notification and lets ToDoReceiver post it after the given delay
+    public final void scheduleNotification(Context context, long delay, String message, String description) {
+
+        android.support.v4.app.aa.c_2 builder = new android.support.v4.app.aa.c_2(context, (byte) 0)
+                .a(message).b(description).a().a(R.drawable.logo_512_white_transparent);
+
+        // Sound is set directly on the Notification fields; -1 is Notification.STREAM_DEFAULT.
+        Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        builder.M.sound = defaultSound;
+        builder.M.audioStreamType = -1;
+
+        // AudioAttributes exist only from API 21.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+
+            builder.M.audioAttributes = new AudioAttributes.Builder()
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                    .build();
+        }
+
+        Class cls = getClass();
+        Intent intent = new Intent(context, cls);
+
+        // FLAG_CANCEL_CURRENT replaces any earlier pending intent with the same request code, so
+        // the newest extras are used.
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        builder.e = resultPendingIntent;
+        Notification notification = builder.b();
+
+        Intent notificationIntent = new Intent(context, ToDoReceiver.class);
+        notificationIntent.putExtra(ToDoReceiver.extraNotificationId, 0);
+        notificationIntent.putExtra(ToDoReceiver.extraNotification, notification);
+        // Request code 0 with FLAG_CANCEL_CURRENT: an alarm set earlier with an equal receiver
+        // intent is replaced by this one.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        // delay is measured from now on the since-boot clock, which wall-clock changes do not
+        // shift. WAKEUP fires even while the device sleeps.
+        long futureInMillis = SystemClock.elapsedRealtime() + delay;
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, futureInMillis, pendingIntent);
+    }
+}

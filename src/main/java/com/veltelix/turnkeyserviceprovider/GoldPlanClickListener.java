@@ -1,0 +1,42 @@
+package com.veltelix.turnkeyserviceprovider;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+/**
+ * Selects Gold. The other two radios are unchecked here by hand, so only one plan ever shows as
+ * checked after a click.
+ */
+final class GoldPlanClickListener implements View.OnClickListener {
+    private final PlanSelectionFragment owner;
+    private final RadioButton goldRadio;
+    private final RadioButton bronzeRadio;
+    private final RadioButton silverRadio;
+
+    GoldPlanClickListener(PlanSelectionFragment owner, RadioButton goldRadio, RadioButton bronzeRadio, RadioButton silverRadio) {
+        this.owner = owner;
+        this.goldRadio = goldRadio;
+        this.bronzeRadio = bronzeRadio;
+        this.silverRadio = silverRadio;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PlanSelectionFragment owner = this.owner;
+
+        RadioButton goldRadio = this.goldRadio;
+        RadioButton bronzeRadio = this.bronzeRadio;
+        RadioButton silverRadio = this.silverRadio;
+
+        goldRadio.setChecked(true);
+
+        owner.planPrefix = "ServiceProvider-Gold-";
+        bronzeRadio.setChecked(false);
+        silverRadio.setChecked(false);
+        // The price is stored before updatePlan and formatTotal run, so both can read the new
+        // value of 75.
+        owner.planPrice = 75;
+        owner.updatePlan();
+        owner.totalView.setText(owner.formatTotal(owner.quantity));
+    }
+}

@@ -1,0 +1,76 @@
+package com.veltelix.turnkeyserviceprovider;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class IncomingAvatarMessageHolder
+        extends com.stfalcon.chatkit.messages.a_2.p {
+
+    private View onlineIndicator;
+    private CircleImageView avatarImage;
+    private TextView usernameText;
+    private TextView initialsText;
+    private ImageView avatarRealImage;
+    /**
+     * Set to true on every bind, so this holder always shows the online bubble, whatever the
+     * user's state.
+     */
+    boolean isOnline = false;
+
+    public IncomingAvatarMessageHolder(View itemView) {
+        super(itemView);
+        onlineIndicator = (View)itemView.findViewById(R.id.onlineIndicator);
+        usernameText = (TextView)itemView.findViewById(R.id.username);
+        avatarImage = (CircleImageView)itemView.findViewById(R.id.messageUserAvatarOut);
+        avatarRealImage = (ImageView)itemView.findViewById(R.id.messageUserAvatarReal);
+        initialsText = (TextView)itemView.findViewById(R.id.textViewUserInitial);
+    }
+
+    @Override
+    public final void a(com.stfalcon.chatkit.a.a.a_2 message) {
+        bindMessage((ChatMessage) message);
+    }
+
+    @Override
+    public final void b(Object item) {
+        bindMessage((ChatMessage) item);
+    }
+
+    private void bindMessage(ChatMessage chatMessage) {
+        super.a(chatMessage);
+
+        isOnline = true;
+
+        if(isOnline) {
+            onlineIndicator.setBackgroundResource(R.drawable.shape_bubble_online);
+        } else {
+            onlineIndicator.setBackgroundResource(R.drawable.shape_bubble_offline);
+        }
+
+        usernameText.setText(chatMessage.user.username);
+        String initials;
+        // Only non-null names longer than two characters get initials. Otherwise the text left
+        // from an earlier bind of this recycled view stays.
+        if (chatMessage.user.name != null && chatMessage.user.name.length() > 2) {
+            try {
+                String[] parts = chatMessage.user.name.split(" ");
+                // For example, "mary ann" becomes "MA". A one-word name has no parts[1], so it
+                // throws and falls to the catch.
+                initials = parts[0].substring(0,1) + parts[1].substring(0,1);
+                initialsText.setText(initials.toUpperCase());
+            }
+            catch (Exception ex) {
+                // Single-word names fall back to one initial
+                initials = chatMessage.user.name.substring(0,1);
+                initialsText.setText(initials.toUpperCase());
+            }
+        }
+
+        // Runs after the base binding, so the prefix goes in front of whatever text n holds after
+        // it.
+        n.setText("Sent " + n.getText());
+    }
+}

@@ -1,0 +1,25 @@
+package com.veltelix.turnkeyserviceprovider;
+
+import android.os.Bundle;
+
+final class OpenAgentReplyListener implements OnMessageClickListener {
+
+	private final DashboardFragment fragment;
+	
+	OpenAgentReplyListener(DashboardFragment fragment) { this.fragment = fragment; }
+	
+	@Override
+	public final void onMessageClick(DashboardFragment.DashboardRow dashboardRow) {
+		ChatFragment chatFragment = new ChatFragment();
+		Bundle bundle = new Bundle();
+		bundle.putString( "companyName", fragment.companyName);
+		// The row id is passed on as the chat id.
+		bundle.putLong( "chatID", dashboardRow.id);
+		bundle.putString( "chatName", dashboardRow.name);
+		chatFragment.setArguments(bundle);
+		
+		// Back pops this transaction and brings back the previous content of frame_container_1.
+		fragment.getActivity().getFragmentManager().beginTransaction().replace(R.id.frame_container_1, chatFragment, "Agent Reply").addToBackStack("Agent Message Home").commit();
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.veltelix.turnkeyserviceprovider;
+
+import android.view.View;
+
+/**
+ * Forwards any click to the owner's refresh; the clicked view is ignored.
+ */
+final class RefreshClickListener implements View.OnClickListener {
+    private final PlanSelectionFragment owner;
+
+    RefreshClickListener(PlanSelectionFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        owner.refresh();
+    }
+}

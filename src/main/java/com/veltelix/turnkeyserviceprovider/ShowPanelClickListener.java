@@ -1,0 +1,19 @@
+package com.veltelix.turnkeyserviceprovider;
+
+import android.view.View;
+
+/**
+ * Makes the owner's details panel visible. Nothing here ever hides it again.
+ */
+final class ShowPanelClickListener implements View.OnClickListener {
+    private final PlanSelectionFragment owner;
+
+    ShowPanelClickListener(PlanSelectionFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        owner.detailsPanel.setVisibility(View.VISIBLE);
+    }
+}
