@@ -1,12 +1,12 @@
 package com.veltelix.turnkeycore.API;
 
-import com.google.a.j;
-import com.google.a.k;
-import com.google.a.l;
-import com.google.a.p;
-import com.google.a.q;
-import com.google.a.r;
-import com.google.a.s;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.text.DateFormat;
@@ -16,7 +16,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class GsonUTCCalendarAdapter implements k<Calendar>, s<Calendar>{
+public class GsonUTCCalendarAdapter implements JsonDeserializer<Calendar>, JsonSerializer<Calendar>{
     private final DateFormat dateFormatParse;
     private final DateFormat dateFormatPrint;
 
@@ -32,25 +32,25 @@ public class GsonUTCCalendarAdapter implements k<Calendar>, s<Calendar>{
      * thread-safe.
      */
     @Override
-    public synchronized l serialize(Calendar jsonElement, Type type,
-                                    r jsonSerializationContext) {
+    public synchronized JsonElement serialize(Calendar jsonElement, Type type,
+                                    JsonSerializationContext jsonSerializationContext) {
         String dateFormatAsString = dateFormatPrint.format(jsonElement.getTime());
-        return new q(dateFormatAsString);
+        return new JsonPrimitive(dateFormatAsString);
     }
 
     @Override
-    public synchronized Calendar deserialize(l jsonElement, Type type,
-                                             j jsonDeserializationContext) {
+    public synchronized Calendar deserialize(JsonElement jsonElement, Type type,
+                                             JsonDeserializationContext jsonDeserializationContext) {
         try {
             // The parsed instant is UTC, but this Calendar uses the device default zone, so its
             // hour fields show local time.
             Calendar cal = Calendar.getInstance();
             // Text after the seconds, such as ".123Z", is ignored, so printed values parse back
             // without milliseconds.
-            cal.setTime(dateFormatParse.parse(jsonElement.b()));
+            cal.setTime(dateFormatParse.parse(jsonElement.getAsString()));
             return cal;
         } catch (ParseException e) {
-            throw new p(e);
+            throw new JsonParseException(e);
         }
     }
 }

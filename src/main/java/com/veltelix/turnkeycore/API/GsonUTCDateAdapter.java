@@ -1,12 +1,12 @@
 package com.veltelix.turnkeycore.API;
 
-import com.google.a.j;
-import com.google.a.k;
-import com.google.a.l;
-import com.google.a.p;
-import com.google.a.q;
-import com.google.a.r;
-import com.google.a.s;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.text.DateFormat;
@@ -20,7 +20,7 @@ import java.util.TimeZone;
  * Parses UTC strings without a timezone, such as "2018-02-23T16:44:49",
  * and prints dates in UTC.
  */
-public class GsonUTCDateAdapter implements k<Date>, s<Date> {
+public class GsonUTCDateAdapter implements JsonDeserializer<Date>, JsonSerializer<Date> {
     private final DateFormat dateFormatParse;
     private final DateFormat dateFormatPrint;
 
@@ -36,10 +36,10 @@ public class GsonUTCDateAdapter implements k<Date>, s<Date> {
      * parser reads only the part up to the seconds.
      */
     @Override
-    public synchronized l serialize(Date date, Type type,
-                                    r jsonSerializationContext) {
+    public synchronized JsonElement serialize(Date date, Type type,
+                                    JsonSerializationContext jsonSerializationContext) {
         String dateFormatAsString = dateFormatPrint.format(date);
-        return new q(dateFormatAsString);
+        return new JsonPrimitive(dateFormatAsString);
     }
 
     /**
@@ -47,12 +47,12 @@ public class GsonUTCDateAdapter implements k<Date>, s<Date> {
      * ignored; input that fails to match throws a ParseException, which is rethrown wrapped.
      */
     @Override
-    public synchronized Date deserialize(l jsonElement, Type type,
-                                         j jsonDeserializationContext) {
+    public synchronized Date deserialize(JsonElement jsonElement, Type type,
+                                         JsonDeserializationContext jsonDeserializationContext) {
         try {
-            return dateFormatParse.parse(jsonElement.b());
+            return dateFormatParse.parse(jsonElement.getAsString());
         } catch (ParseException e) {
-            throw new p(e);
+            throw new JsonParseException(e);
         }
     }
 

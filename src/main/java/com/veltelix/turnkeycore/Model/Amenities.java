@@ -1,66 +1,66 @@
 package com.veltelix.turnkeycore.Model;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * Each constant pairs a c_2 value with a separate display name, and the two differ, e.g. BBQ shows
+ * Each constant pairs a @SerializedName value with a separate display name, and the two differ, e.g. BBQ shows
  * "Bbq" but carries "Has BBQ Area".
  */
 public enum Amenities implements HasDisplayName, Serializable {
-    @c_2(a = "Has BBQ Area")
+    @SerializedName("Has BBQ Area")
 
     BBQ("Bbq"),
-    @c_2(a = "Has Deck")
+    @SerializedName("Has Deck")
 
     DECK("Deck"),
-    @c_2(a = "Has Disabled Access")
+    @SerializedName("Has Disabled Access")
 
     DISABLEDACCESS("Disabled Access"),
-    @c_2(a = "Has Dock")
+    @SerializedName("Has Dock")
 
     DOCK("Dock"),
-    @c_2(a = "Has Doorman")
+    @SerializedName("Has Doorman")
 
     DOORMAN("Doorman"),
-    @c_2(a = "Has Elevator")
+    @SerializedName("Has Elevator")
 
     ELEVATOR("Elevator"),
-    @c_2(a = "Has Garden")
+    @SerializedName("Has Garden")
 
     GARDEN("Garden"),
-    @c_2(a = "Has Gated Entry")
+    @SerializedName("Has Gated Entry")
 
     GATEDENTRY("Gated Entry"),
-    @c_2(a = "Has Hot Tub")
+    @SerializedName("Has Hot Tub")
 
     HOTTUB("HotTub"),
-    @c_2(a = "Has Patio")
+    @SerializedName("Has Patio")
 
     PATIO("Patio"),
-    @c_2(a = "Has Pond")
+    @SerializedName("Has Pond")
 
     POND("Pond"),
-    @c_2(a = "Has Pool")
+    @SerializedName("Has Pool")
 
     POOL("Pool"),
-    @c_2(a = "Has Porch")
+    @SerializedName("Has Porch")
 
     PORCH("Porch"),
-    @c_2(a = "Has RV Parking")
+    @SerializedName("Has RV Parking")
 
     RVPARKING("Rv Parking"),
-    @c_2(a = "Has Sauna")
+    @SerializedName("Has Sauna")
 
     SAUNA("Sauna"),
-    @c_2(a = "Has Sports Court")
+    @SerializedName("Has Sports Court")
 
     SPORTSCOURT("Sports Court"),
-    @c_2(a = "Has Sprinkler System")
+    @SerializedName("Has Sprinkler System")
 
     SPRINKLERSYSTEM("Sprinkler System"),
-    @c_2(a = "Is Waterfront")
+    @SerializedName("Is Waterfront")
 
     WATERFRONT("Water Front");
     /**

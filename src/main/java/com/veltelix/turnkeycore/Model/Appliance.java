@@ -3,7 +3,7 @@ package com.veltelix.turnkeycore.Model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,76 +12,76 @@ import java.io.Serializable;
  * constant names.
  */
 public enum Appliance implements Parcelable, HasDisplayName, Serializable {
-    @c_2(a = "Grill")
+    @SerializedName("Grill")
 
     GRILL("Grill"),
-    @c_2(a = "CoffeeSystem")
+    @SerializedName("CoffeeSystem")
 
     COFFEESYSTEM("Coffee System"),
-    @c_2(a = "Cooktop")
+    @SerializedName("Cooktop")
 
     COOKTOP("Cooktop"),
-    @c_2(a = "Dishwasher")
+    @SerializedName("Dishwasher")
 
     DISHWASHER("Dishwasher"),
-    @c_2(a = "Dryer")
+    @SerializedName("Dryer")
 
     DRYER("Dryer"),
-    @c_2(a = "Freezer")
+    @SerializedName("Freezer")
 
     FREEZER("Freezer"),
-    @c_2(a = "GarbageDisposer")
+    @SerializedName("GarbageDisposer")
 
     GARBAGEDISPOSER("Garbage Disposer"),
-    @c_2(a = "IceMaker")
+    @SerializedName("IceMaker")
 
     ICEMAKER("Ice Maker"),
-    @c_2(a = "Microwave")
+    @SerializedName("Microwave")
 
     MICROWAVE("Microwave"),
-    @c_2(a = "None")
+    @SerializedName("None")
 
     NONE("None"),
-    @c_2(a = "Other")
+    @SerializedName("Other")
 
     OTHER("Other"),
-    @c_2(a = "Oven")
+    @SerializedName("Oven")
 
     OVEN("Oven"),
-    @c_2(a = "Range")
+    @SerializedName("Range")
 
     RANGE("Range"),
-    @c_2(a = "Rangetop")
+    @SerializedName("Rangetop")
 
     RANGETOP("Rangetop"),
-    @c_2(a = "Refrigerator")
+    @SerializedName("Refrigerator")
 
     REFRIGERATOR("Refrigerator"),
-    @c_2(a = "TrashCompactor")
+    @SerializedName("TrashCompactor")
 
     TRASHCOMPACTOR("Trash Compactor"),
-    @c_2(a = "VacuumSystem")
+    @SerializedName("VacuumSystem")
 
     VACUUMSYSTEM("Vacuum System"),
-    @c_2(a = "VentHood")
+    @SerializedName("VentHood")
 
     VENTHOOD("Vent Hood"),
-    @c_2(a = "WarmingDrawer")
+    @SerializedName("WarmingDrawer")
 
     WARMINGDRAWER("Warming Drawer"),
-    @c_2(a = "Washer")
+    @SerializedName("Washer")
 
     WASHER("Washer"),
-    @c_2(a = "WaterFilter")
+    @SerializedName("WaterFilter")
 
     WATERFILTER("Water Filter"),
-    @c_2(a = "WaterInstantHot")
+    @SerializedName("WaterInstantHot")
 
     WATERINSTANTHOT("Water Instant Hot"),
-    @c_2(a = "WaterPurifier")
+    @SerializedName("WaterPurifier")
 
     WATERPURIFIER("Water Purifier"),
-    @c_2(a = "WaterSoftener")
+    @SerializedName("WaterSoftener")
 
     WATERSOFTENER("Water Softener");
     private final String displayName;

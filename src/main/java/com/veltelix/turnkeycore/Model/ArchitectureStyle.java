@@ -3,7 +3,7 @@ package com.veltelix.turnkeycore.Model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,166 +14,166 @@ import java.io.Serializable;
 public enum ArchitectureStyle implements Parcelable, HasDisplayName, Serializable {
     /**
      * Display names do not follow one spacing rule ("CapeCod" vs "Dutch Colonial"), so they cannot
-     * be derived from the constant name or the c_2 value.
+     * be derived from the constant name or the @SerializedName value.
      */
-    @c_2(a = "AFrame")
+    @SerializedName("AFrame")
 
     AFRAME("AFrame"),
-    @c_2(a = "ArtDeco")
+    @SerializedName("ArtDeco")
 
     ARTDECO("ArtDeco"),
-    @c_2(a = "Bungalow")
+    @SerializedName("Bungalow")
 
     BUNGALOW("Bungalow"),
-    @c_2(a = "CapeCod")
+    @SerializedName("CapeCod")
 
     CAPECOD("CapeCod"),
-    @c_2(a = "Colonial")
+    @SerializedName("Colonial")
 
     COLONIAL("Colonial"),
-    @c_2(a = "Contemporary")
+    @SerializedName("Contemporary")
 
     CONTEMPORARY("Contemporary"),
-    @c_2(a = "Conventional")
+    @SerializedName("Conventional")
 
     CONVENTIONAL("Conventional"),
-    @c_2(a = "Cottage")
+    @SerializedName("Cottage")
 
     COTTAGE("Cottage"),
-    @c_2(a = "Craftsman")
+    @SerializedName("Craftsman")
 
     CRAFTSMAN("Craftsman"),
-    @c_2(a = "Creole")
+    @SerializedName("Creole")
 
     CREOLE("Creole"),
-    @c_2(a = "Dome")
+    @SerializedName("Dome")
 
     DOME("Dome"),
-    @c_2(a = "DutchColonial")
+    @SerializedName("DutchColonial")
 
     DUTCHCOLONIAL("Dutch Colonial"),
-    @c_2(a = "English")
+    @SerializedName("English")
 
     ENGLISH("English"),
-    @c_2(a = "Federal")
+    @SerializedName("Federal")
 
     FEDERAL("Federal"),
-    @c_2(a = "French")
+    @SerializedName("French")
 
     FRENCH("French"),
-    @c_2(a = "FrenchProvincial")
+    @SerializedName("FrenchProvincial")
 
     FRENCHPROVINCIAL("French Provincial"),
-    @c_2(a = "Georgian")
+    @SerializedName("Georgian")
 
     GEORGIAN("Georgian"),
-    @c_2(a = "GothicRevival")
+    @SerializedName("GothicRevival")
 
     GOTHICREVIVAL("Gothic Revival"),
-    @c_2(a = "GreekRevival")
+    @SerializedName("GreekRevival")
 
     GREEKREVIVAL("Greek Revival"),
-    @c_2(a = "HighRise")
+    @SerializedName("HighRise")
 
     HIGHRISE("High Rise"),
-    @c_2(a = "Historical")
+    @SerializedName("Historical")
 
     HISTORICAL("Historical"),
-    @c_2(a = "International")
+    @SerializedName("International")
 
     INTERNATIONAL("International"),
-    @c_2(a = "Italianate")
+    @SerializedName("Italianate")
 
     ITALIANATE("Italianate"),
-    @c_2(a = "Loft")
+    @SerializedName("Loft")
 
     LOFT("Loft"),
-    @c_2(a = "Mansion")
+    @SerializedName("Mansion")
 
     MANSION("Mansion"),
-    @c_2(a = "Mediterranean")
+    @SerializedName("Mediterranean")
 
     MEDITERRANEAN("Mediterranean"),
-    @c_2(a = "Modern")
+    @SerializedName("Modern")
 
     MODERN("Modern"),
-    @c_2(a = "Monterey")
+    @SerializedName("Monterey")
 
     MONTEREY("Monterey"),
-    @c_2(a = "Mountain")
+    @SerializedName("Mountain")
 
     MOUNTAIN("Mountain"),
-    @c_2(a = "National")
+    @SerializedName("National")
 
     NATIONAL("National"),
-    @c_2(a = "Neoclassical")
+    @SerializedName("Neoclassical")
 
     NEOCLASSICAL("Neoclassical"),
-    @c_2(a = "NewTraditional")
+    @SerializedName("NewTraditional")
 
     NEWTRADITIONAL("NewTraditional"),
-    @c_2(a = "Other")
+    @SerializedName("Other")
 
     OTHER("Other"),
-    @c_2(a = "Prairie")
+    @SerializedName("Prairie")
 
     PRAIRIE("Prairie"),
-    @c_2(a = "Pueblo")
+    @SerializedName("Pueblo")
 
     PUEBLO("Pueblo"),
-    @c_2(a = "QueenAnne")
+    @SerializedName("QueenAnne")
 
     QUEENANNE("QueenAnne"),
-    @c_2(a = "Rambler")
+    @SerializedName("Rambler")
 
     RAMBLER("Rambler"),
-    @c_2(a = "Ranch")
+    @SerializedName("Ranch")
 
     RANCH("Ranch"),
-    @c_2(a = "Regency")
+    @SerializedName("Regency")
 
     REGENCY("Regency"),
-    @c_2(a = "Rustic")
+    @SerializedName("Rustic")
 
     RUSTIC("Rustic"),
-    @c_2(a = "Saltbox")
+    @SerializedName("Saltbox")
 
     SALTBOX("Saltbox"),
-    @c_2(a = "SantaFe")
+    @SerializedName("SantaFe")
 
     SANTAFE("SantaFe"),
-    @c_2(a = "SecondEmpire")
+    @SerializedName("SecondEmpire")
 
     SECONDEMPIRE("Second Empire"),
-    @c_2(a = "Shed")
+    @SerializedName("Shed")
 
     SHED("Shed"),
-    @c_2(a = "Shingle")
+    @SerializedName("Shingle")
 
     SHINGLE("Shingle"),
-    @c_2(a = "Shotgun")
+    @SerializedName("Shotgun")
 
     SHOTGUN("Shotgun"),
-    @c_2(a = "Spanish")
+    @SerializedName("Spanish")
 
     SPANISH("Spanish"),
-    @c_2(a = "SpanishEclectic")
+    @SerializedName("SpanishEclectic")
 
     SPANISHECLECTIC("Spanish Eclectic"),
-    @c_2(a = "SplitLevel")
+    @SerializedName("SplitLevel")
 
     SPLITLEVEL("Split Level"),
-    @c_2(a = "Stick")
+    @SerializedName("Stick")
 
     STICK("Stick"),
-    @c_2(a = "Tudor")
+    @SerializedName("Tudor")
 
     TUDOR("Tudor"),
     /**
      * Appending new constants after VICTORIAN keeps existing ordinals stable; inserting them
      * alphabetically shifts every later ordinal.
      */
-    @c_2(a = "Victorian")
+    @SerializedName("Victorian")
 
     VICTORIAN("Victorian");
 

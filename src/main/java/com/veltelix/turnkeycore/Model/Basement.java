@@ -1,14 +1,14 @@
 package com.veltelix.turnkeycore.Model;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * Holds a single constant; its c_2 value "Has Basement" differs from its display name.
+ * Holds a single constant; its @SerializedName value "Has Basement" differs from its display name.
  */
 public enum Basement  implements HasDisplayName, Serializable {
-    @c_2(a = "Has Basement")
+    @SerializedName("Has Basement")
 
     BASEMENT("Basement");
     private final String displayName;

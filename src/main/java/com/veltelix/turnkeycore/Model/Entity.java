@@ -3,7 +3,7 @@ package com.veltelix.turnkeycore.Model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import java.io.Serializable;
  */
 public class Entity<T extends Parcelable> implements Parcelable, Serializable {
 
-    @c_2(a = "key") private long id = -1;
+    @SerializedName("key") private long id = -1;
     private T value;
 
     public Entity() {

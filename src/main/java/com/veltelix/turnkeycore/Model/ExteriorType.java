@@ -3,100 +3,100 @@ package com.veltelix.turnkeycore.Model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * Exterior materials. Each constant has a c_2 value and a separate display name. Java
+ * Exterior materials. Each constant has a @SerializedName value and a separate display name. Java
  * serialization stores an enum constant by its name, while the Parcel form below stores its
  * position. Renaming a constant breaks the first, and reordering constants breaks the second.
  */
 public enum ExteriorType implements Parcelable, HasDisplayName, Serializable {
 
     /**
-     * The c_2 value and the display name are kept separately and can differ. ALUMINUMSIDING
+     * The @SerializedName value and the display name are kept separately and can differ. ALUMINUMSIDING
      * carries "AluminumSiding" but shows "Aluminum Siding".
      */
-    @c_2(a = "Adobe")
+    @SerializedName("Adobe")
     ADOBE("Adobe"),
-    @c_2(a = "AluminumSiding")
+    @SerializedName("AluminumSiding")
     ALUMINUMSIDING("Aluminum Siding"),
-    @c_2(a = "Asbestos")
+    @SerializedName("Asbestos")
     ASBESTOS("Asbestos"),
-    @c_2(a = "Asphalt")
+    @SerializedName("Asphalt")
     ASPHALT("Asphalt"),
-    @c_2(a = "Block")
+    @SerializedName("Block")
     BLOCK("Block"),
-    @c_2(a = "BoardAndBatten")
+    @SerializedName("BoardAndBatten")
     BOARDANDBATTEN("Board And Batten"),
-    @c_2(a = "Brick")
+    @SerializedName("Brick")
     BRICK("Brick"),
-    @c_2(a = "BrickAndWood")
+    @SerializedName("BrickAndWood")
     BRICKANDWOOD("Brick And Wood"),
-    @c_2(a = "BrickVeneer")
+    @SerializedName("BrickVeneer")
     BRICKVENEER("Brick Veneer"),
-    @c_2(a = "CedarSiding")
+    @SerializedName("CedarSiding")
     CEDARSIDING("Cedar Siding"),
-    @c_2(a = "Comb")
+    @SerializedName("Comb")
     COMB("Comb"),
-    @c_2(a = "Composition")
+    @SerializedName("Composition")
     COMPOSITION("Composition"),
-    @c_2(a = "CompositionShingles")
+    @SerializedName("CompositionShingles")
     COMPOSITIONSHINGLES("Composition Shingles"),
-    @c_2(a = "Concrete")
+    @SerializedName("Concrete")
     CONCRETE("Concrete"),
-    @c_2(a = "ConcreteBlock")
+    @SerializedName("ConcreteBlock")
     CONCRETEBLOCK("Concrete Block"),
-    @c_2(a = "EIFS")
+    @SerializedName("EIFS")
     EIFS("EIFS"),
-    @c_2(a = "Fiberglass")
+    @SerializedName("Fiberglass")
     FIBERGLASS("Fiberglass"),
-    @c_2(a = "Glass")
+    @SerializedName("Glass")
     GLASS("Glass"),
-    @c_2(a = "Hardboard")
+    @SerializedName("Hardboard")
     HARDBOARD("Hardboard"),
-    @c_2(a = "Log")
+    @SerializedName("Log")
     LOG("Log"),
-    @c_2(a = "LogSiding")
+    @SerializedName("LogSiding")
     LOGSIDING("Log Siding"),
-    @c_2(a = "Masonite")
+    @SerializedName("Masonite")
     MASONITE("Masonite"),
-    @c_2(a = "Masonry")
+    @SerializedName("Masonry")
     MASONRY("Masonry"),
-    @c_2(a = "Metal")
+    @SerializedName("Metal")
     METAL("Metal"),
-    @c_2(a = "MetalSiding")
+    @SerializedName("MetalSiding")
     METALSIDING("Metal Siding"),
-    @c_2(a = "None")
+    @SerializedName("None")
     NONE("None"),
-    @c_2(a = "Other")
+    @SerializedName("Other")
     OTHER("Other"),
-    @c_2(a = "PouredConcrete")
+    @SerializedName("PouredConcrete")
     POUREDCONCRETE("Poured Concrete"),
-    @c_2(a = "NonWoodShingles")
+    @SerializedName("NonWoodShingles")
     NONWOODSHINGLES("Non Wood Shingles"),
-    @c_2(a = "Stone")
+    @SerializedName("Stone")
     STONE("Stone"),
-    @c_2(a = "StoneVeneer")
+    @SerializedName("StoneVeneer")
     STONEVENEER("Stone Veneer"),
-    @c_2(a = "Stucco")
+    @SerializedName("Stucco")
     STUCCO("Stucco"),
-    @c_2(a = "SyntheticStucco")
+    @SerializedName("SyntheticStucco")
     SYNTHETICSTUCCO("Synthetic Stucco"),
-    @c_2(a = "Tile")
+    @SerializedName("Tile")
     TILE("Tile"),
-    @c_2(a = "TiltupPreCastConcrete")
+    @SerializedName("TiltupPreCastConcrete")
     TILTUPPRECASTCONCRETE("Tiltup PreCast Concrete"),
-    @c_2(a = "Unknown")
+    @SerializedName("Unknown")
     UNKNOWN("Unknown"),
-    @c_2(a = "VinylSiding")
+    @SerializedName("VinylSiding")
     VINYLSIDING("Vinyl Siding"),
-    @c_2(a = "Wood")
+    @SerializedName("Wood")
     WOOD("Wood"),
-    @c_2(a = "WoodShingle")
+    @SerializedName("WoodShingle")
     WOODSHINGLE("Wood Shingle"),
-    @c_2(a = "WoodSiding")
+    @SerializedName("WoodSiding")
     WOODSIDING("Wood Siding");
 
     public static final Creator<ExteriorType> CREATOR = new Creator<ExteriorType>() {

@@ -3,7 +3,7 @@ package com.veltelix.turnkeycore.Model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,75 +14,75 @@ import java.io.Serializable;
  */
 public enum FloorCovering implements Parcelable, HasDisplayName, Serializable {
 
-    @c_2(a = "Bamboo")
+    @SerializedName("Bamboo")
     BAMBOO("Bamboo"),
-    @c_2(a = "Brick")
+    @SerializedName("Brick")
     BRICK("Brick"),
-    @c_2(a = "Carpet")
+    @SerializedName("Carpet")
     CARPET("Carpet"),
-    @c_2(a = "CarpetFull")
+    @SerializedName("CarpetFull")
     CARPETFULL("Full Carpet"),
-    @c_2(a = "CarpetPartial")
+    @SerializedName("CarpetPartial")
     CARPETPARTIAL("Partial Carpet"),
-    @c_2(a = "Concrete")
+    @SerializedName("Concrete")
     CONCRETE("Concrete"),
-    @c_2(a = "ConcreteBare")
+    @SerializedName("ConcreteBare")
     CONCRETEBARE("Bare Concrete"),
-    @c_2(a = "ConcretePainted")
+    @SerializedName("ConcretePainted")
     CONCRETEPAINTED("Painted Concrete"),
-    @c_2(a = "Cork")
+    @SerializedName("Cork")
     CORK("Cork"),
-    @c_2(a = "Drainage")
+    @SerializedName("Drainage")
     DRAINAGE("Drainage"),
-    @c_2(a = "EngineeredWood")
+    @SerializedName("EngineeredWood")
     ENGINEEREDWOOD("Engineered Wood"),
-    @c_2(a = "Glass")
+    @SerializedName("Glass")
     GLASS("Glass"),
-    @c_2(a = "Granite")
+    @SerializedName("Granite")
     GRANITE("Granite"),
-    @c_2(a = "Hardwood")
+    @SerializedName("Hardwood")
     HARDWOOD("Hardwood"),
-    @c_2(a = "Laminate")
+    @SerializedName("Laminate")
     LAMINATE("Laminate"),
-    @c_2(a = "Linoleum")
+    @SerializedName("Linoleum")
     LINOLEUM("Linoleum"),
-    @c_2(a = "LoadRestriction")
+    @SerializedName("LoadRestriction")
     LOADRESTRICTION("Load Restriction"),
-    @c_2(a = "Marble")
+    @SerializedName("Marble")
     MARBLE("Marble"),
-    @c_2(a = "None")
+    @SerializedName("None")
     NONE("None"),
-    @c_2(a = "Other")
+    @SerializedName("Other")
     OTHER("Other"),
-    @c_2(a = "ParquetWood")
+    @SerializedName("ParquetWood")
     PARQUETWOOD("Parquet Wood"),
-    @c_2(a = "RoughIn")
+    @SerializedName("RoughIn")
     ROUGHIN("Rough In"),
-    @c_2(a = "Slate")
+    @SerializedName("Slate")
     SLATE("Slate"),
-    @c_2(a = "SoftWood")
+    @SerializedName("SoftWood")
     SOFTWOOD("Soft Wood"),
-    @c_2(a = "SolidWood")
+    @SerializedName("SolidWood")
     SOLIDWOOD("Solid Wood"),
-    @c_2(a = "Specialty")
+    @SerializedName("Specialty")
     SPECIALTY("Specialty"),
-    @c_2(a = "SpecialtyConcrete")
+    @SerializedName("SpecialtyConcrete")
     SPECIALTYCONCRETE("Specialty Concrete"),
-    @c_2(a = "Tile")
+    @SerializedName("Tile")
     TILE("Tile"),
-    @c_2(a = "CeramicTile")
+    @SerializedName("CeramicTile")
     CERAMICTILE("Ceramic Tile"),
-    @c_2(a = "PorcelainTile")
+    @SerializedName("PorcelainTile")
     PORCELAINTILE("Porcelain Tile"),
-    @c_2(a = "StoneTile")
+    @SerializedName("StoneTile")
     STONETILE("Stone Tile"),
-    @c_2(a = "TileOrStone")
+    @SerializedName("TileOrStone")
     TILEORSTONE("Tile Or Stone"),
-    @c_2(a = "Unknown")
+    @SerializedName("Unknown")
     UNKNOWN("Unknown"),
-    @c_2(a = "Vinyl")
+    @SerializedName("Vinyl")
     VINYL("Vinyl"),
-    @c_2(a = "Wood")
+    @SerializedName("Wood")
     WOOD("Wood");
 
     public static final Creator<FloorCovering> CREATOR = new Creator<FloorCovering>() {
@@ -108,7 +108,7 @@ public enum FloorCovering implements Parcelable, HasDisplayName, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Writes only the position, not the name or the c_2 value.
+        // Writes only the position, not the name or the @SerializedName value.
         dest.writeInt(ordinal());
     }
 

@@ -1,7 +1,7 @@
 package com.veltelix.turnkeycore.Model;
 
 /**
- * Human-readable label for display, separate from the constant name and its c_2 value.
+ * Human-readable label for display, separate from the constant name and its @SerializedName value.
  */
 public interface HasDisplayName {
 

@@ -3,7 +3,7 @@ package com.veltelix.turnkeycore.Model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,12 +13,12 @@ import java.util.Arrays;
  * Enum of supported Property Types.
  */
 public enum PropertyType implements Parcelable, Serializable {
-    @c_2(a = "Townhouse")              TOWNHOUSE,
-    @c_2(a = "Apartment")              APARTMENT,
-    @c_2(a = "SingleFamily")           SINGLEFAMILY,
-    @c_2(a = "Commercial")             COMMERCIAL,
-    @c_2(a = "MultiFamily")            MULTIFAMILY,
-    @c_2(a = "LotsLand")               LOTSLAND;
+    @SerializedName("Townhouse")              TOWNHOUSE,
+    @SerializedName("Apartment")              APARTMENT,
+    @SerializedName("SingleFamily")           SINGLEFAMILY,
+    @SerializedName("Commercial")             COMMERCIAL,
+    @SerializedName("MultiFamily")            MULTIFAMILY,
+    @SerializedName("LotsLand")               LOTSLAND;
 
     /**
      * Helper to return an {@link java.util.ArrayList} of all Property Types.

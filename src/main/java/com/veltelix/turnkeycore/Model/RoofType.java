@@ -3,7 +3,7 @@ package com.veltelix.turnkeycore.Model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,31 +12,31 @@ import java.io.Serializable;
  */
 public enum RoofType implements Parcelable, HasDisplayName, Serializable {
 
-    @c_2(a = "Aluminum")            ALUMINUM("Aluminum"),
-    @c_2(a = "Asbestos")            ASBESTOS("Asbestos"),
-    @c_2(a = "Asphalt")             ASPHALT("Asphalt"),
-    @c_2(a = "BuiltUp")             BUILTUP("BuiltUp"),
-    @c_2(a = "ClayTile")            CLAYTILE("Clay Tile"),
-    @c_2(a = "CompositionShingle")  COMPOSITIONSHINGLE("Composition Shingle"),
-    @c_2(a = "ConcreteTile")        CONCRETETILE("Concrete Tile"),
-    @c_2(a = "Copper")              COPPER("Copper"),
-    @c_2(a = "CorrugatedMetal")     CORRUGATEDMETAL("Corrugated Metal"),
-    @c_2(a = "Green")               GREEN("Green"),
-    @c_2(a = "MasoniteOrCementShake") MASONITEORCEMENTSHAKE("Masonite Or Cement Shake"),
-    @c_2(a = "Membrane")            MEMBRANE("Membrane"),
-    @c_2(a = "Metal")               METAL("Metal"),
-    @c_2(a = "Other")               OTHER("Other"),
-    @c_2(a = "Slate")               SLATE("Slate"),
-    @c_2(a = "SolarPanel")          SOLARPANEL("Solar Panel"),
-    @c_2(a = "StandingSeam")        STANDINGSEAM("Standing Seam"),
-    @c_2(a = "Steel")               STEEL("Steel"),
-    @c_2(a = "TarAndGravel")        TARANDGRAVEL("Tar And Gravel"),
-    @c_2(a = "Thatched")            THATCHED("Thatched"),
-    @c_2(a = "Tile")                TILE("Tile"),
-    @c_2(a = "Unknown")             UNKNOWN("Unknown"),
-    @c_2(a = "Urethane")            URETHANE("Urethane"),
-    @c_2(a = "WoodShake")           WOODSHAKE("Wood Shake"),
-    @c_2(a = "WoodShingle")         WOODSHINGLE("Wood Shingle");
+    @SerializedName("Aluminum")            ALUMINUM("Aluminum"),
+    @SerializedName("Asbestos")            ASBESTOS("Asbestos"),
+    @SerializedName("Asphalt")             ASPHALT("Asphalt"),
+    @SerializedName("BuiltUp")             BUILTUP("BuiltUp"),
+    @SerializedName("ClayTile")            CLAYTILE("Clay Tile"),
+    @SerializedName("CompositionShingle")  COMPOSITIONSHINGLE("Composition Shingle"),
+    @SerializedName("ConcreteTile")        CONCRETETILE("Concrete Tile"),
+    @SerializedName("Copper")              COPPER("Copper"),
+    @SerializedName("CorrugatedMetal")     CORRUGATEDMETAL("Corrugated Metal"),
+    @SerializedName("Green")               GREEN("Green"),
+    @SerializedName("MasoniteOrCementShake") MASONITEORCEMENTSHAKE("Masonite Or Cement Shake"),
+    @SerializedName("Membrane")            MEMBRANE("Membrane"),
+    @SerializedName("Metal")               METAL("Metal"),
+    @SerializedName("Other")               OTHER("Other"),
+    @SerializedName("Slate")               SLATE("Slate"),
+    @SerializedName("SolarPanel")          SOLARPANEL("Solar Panel"),
+    @SerializedName("StandingSeam")        STANDINGSEAM("Standing Seam"),
+    @SerializedName("Steel")               STEEL("Steel"),
+    @SerializedName("TarAndGravel")        TARANDGRAVEL("Tar And Gravel"),
+    @SerializedName("Thatched")            THATCHED("Thatched"),
+    @SerializedName("Tile")                TILE("Tile"),
+    @SerializedName("Unknown")             UNKNOWN("Unknown"),
+    @SerializedName("Urethane")            URETHANE("Urethane"),
+    @SerializedName("WoodShake")           WOODSHAKE("Wood Shake"),
+    @SerializedName("WoodShingle")         WOODSHINGLE("Wood Shingle");
 
     /**
      * Text shown to users. It can differ from the constant name, for example CLAYTILE shows as

@@ -43,7 +43,8 @@ public class ApiUtils {
 
     private static final String AUTH_STORE = "AuthorizationStore";
 
-    private static final String ROUTEBASE = "https://www.api-host.example";
+    // The system property points the app at another backend (the stand-in in stubs/ for a run).
+    private static final String ROUTEBASE = System.getProperty("turnkey.routebase", "https://www.api-host.example");
 
     private static Gson gson;
 
