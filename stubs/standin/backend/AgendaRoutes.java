@@ -1,7 +1,79 @@
 package standin.backend;
 
-/** The backend stand-in's paths for the agenda screens. */
+import com.google.gson.JsonArray;
+import com.veltelix.turnkeycore.Model.AgendaItem;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The backend stand-in's paths for the agenda screens: a provider's agenda items, listed, created,
+ * replaced and deleted by the accounts that manage the provider. Items are kept per provider id.
+ */
 class AgendaRoutes {
+
     static void register(BackendServer s) {
+        // Provider id → item id → item.
+        Map<Long, Map<Long, AgendaItem>> agendas = new HashMap<>();
+
+        s.on("GET", "service-provider/{id}/manage/agenda", req -> {
+            long provider = checkManager(s, req);
+            JsonArray out = new JsonArray();
+            for (Map.Entry<Long, AgendaItem> e : agendaOf(agendas, provider).entrySet()) {
+                out.add(s.entity(e.getKey(), e.getValue()));
+            }
+            return out;
+        });
+
+        s.on("POST", "service-provider/{id}/manage/agenda", req -> {
+            long provider = checkManager(s, req);
+            AgendaItem item = valid(req.body(AgendaItem.class));
+            long id = s.nextId();
+            agendaOf(agendas, provider).put(id, item);
+            return s.entity(id, item);
+        });
+
+        s.on("PUT", "service-provider/{id}/manage/agenda/{item}", req -> {
+            long provider = checkManager(s, req);
+            Map<Long, AgendaItem> agenda = agendaOf(agendas, provider);
+            if (!agenda.containsKey(req.id("item"))) {
+                throw new BackendServer.HttpError(404, "No agenda item " + req.id("item"));
+            }
+            agenda.put(req.id("item"), valid(req.body(AgendaItem.class)));
+            return null;
+        });
+
+        s.on("DELETE", "service-provider/{id}/manage/agenda/{item}", req -> {
+            long provider = checkManager(s, req);
+            if (agendaOf(agendas, provider).remove(req.id("item")) == null) {
+                throw new BackendServer.HttpError(404, "No agenda item " + req.id("item"));
+            }
+            return null;
+        });
+    }
+
+    /** The {id} provider of the path, after checking it exists and the caller manages it. */
+    static long checkManager(BackendServer s, BackendServer.Req req) {
+        Store.Account account = req.account();
+        long provider = req.id("id");
+        if (!s.store.providers.containsKey(provider)) {
+            throw new BackendServer.HttpError(404, "No service provider " + provider);
+        }
+        if (!s.store.managersOf(provider).contains(account.email)) {
+            throw new BackendServer.HttpError(403, "Not a manager of this service provider");
+        }
+        return provider;
+    }
+
+    private static Map<Long, AgendaItem> agendaOf(Map<Long, Map<Long, AgendaItem>> agendas, long provider) {
+        return agendas.computeIfAbsent(provider, k -> new LinkedHashMap<>());
+    }
+
+    private static AgendaItem valid(AgendaItem item) {
+        if (item == null || item.getStart() == null || item.getEnd() == null) {
+            throw new BackendServer.HttpError(400, "An agenda item needs a start and an end");
+        }
+        return item;
     }
 }

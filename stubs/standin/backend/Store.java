@@ -21,6 +21,10 @@ public class Store {
 
     public final Map<String, Account> accounts = new LinkedHashMap<>();
     public final Map<String, Account> tokens = new HashMap<>();
+    /** E-mail address → the verification links mailed to it, oldest first (a run reads them here). */
+    public final Map<String, List<String>> outbox = new HashMap<>();
+    /** What GET api-version answers: the app's own version unless a run sets another. */
+    public com.veltelix.turnkeycore.Model.APIVersion apiVersion = com.veltelix.turnkeyserviceprovider.ApiVersions.VERSION;
     /** Provider id → the provider's JSON as the app sends it. */
     public final Map<Long, JsonObject> providers = new LinkedHashMap<>();
     /** Provider id → the e-mails of its managers. */
@@ -28,5 +32,12 @@ public class Store {
 
     public List<String> managersOf(long providerId) {
         return managers.computeIfAbsent(providerId, k -> new ArrayList<>());
+    }
+
+    /** Provider id → its clients (SPClient JSON) by the id of the provider-client link. */
+    public final Map<Long, Map<Long, JsonObject>> clients = new HashMap<>();
+
+    public Map<Long, JsonObject> clientsOf(long providerId) {
+        return clients.computeIfAbsent(providerId, k -> new LinkedHashMap<>());
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.am;
+import android.support.v7.widget.DividerItemDecoration;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -76,12 +76,12 @@ public class ActivityManagedService extends AppCompatActivity implements Analyti
 
         recyclerView.setLayoutManager(layoutManager);
 
-        am itemDecoration = new am(recyclerView.getContext());
-        recyclerView.a(itemDecoration);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+        recyclerView.addItemDecoration(itemDecoration);
 
         recyclerView.setAdapter(adapter);
 
-        recyclerView.a(new TapGestureListener(this, this));
+        recyclerView.addOnItemTouchListener(new TapGestureListener(this, this));
 
         Button btnNext = (Button) findViewById(R.id.nextButton);
         btnNext.setOnClickListener(new ManagedServiceClickListener(this));
@@ -119,11 +119,11 @@ public class ActivityManagedService extends AppCompatActivity implements Analyti
                 }
 
                 // tell the adapter its data changed
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
                 // The selection is applied after the data is in, so the index refers to a loaded
                 // row.
                 adapter.selectedPosition = selectedPosition;
-                adapter.c(selectedPosition);
+                adapter.notifyItemChanged(selectedPosition);
                 loadingDialog.dismiss();
 
             } else if (response.errorBody() != null) {
@@ -145,6 +145,7 @@ public class ActivityManagedService extends AppCompatActivity implements Analyti
         public void onFailure(Call<ArrayList<Entity<ServiceProvider>>> call, Throwable t) {
             Log.e("SPManagedServices", t.toString());
             Toast.makeText(ActivityManagedService.this, "Failed to get Service Providers", Toast.LENGTH_LONG).show();
+            loadingDialog.dismiss();
         }
     };
 
@@ -154,7 +155,7 @@ public class ActivityManagedService extends AppCompatActivity implements Analyti
         // Both lists are cleared together so their indices stay paired.
         providers.clear();
         providerIds.clear();
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         loadingDialog.dismiss();
     }
 
@@ -163,7 +164,7 @@ public class ActivityManagedService extends AppCompatActivity implements Analyti
         super.onResume();
         providers.clear();
         providerIds.clear();
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

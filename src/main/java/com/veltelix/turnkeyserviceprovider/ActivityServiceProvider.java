@@ -47,7 +47,7 @@ import retrofit2.Response;
 /**
  * Service provider activity
  */
-public class ActivityServiceProvider extends android.support.v7.app.e implements AnalyticsHost {
+public class ActivityServiceProvider extends android.support.v7.app.AppCompatActivity implements AnalyticsHost {
 
     /**
      * Static, so it is shared by every instance of this activity. It is set only on the "Select"
@@ -76,10 +76,10 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
      * Mortgage lenders get one extra account entry, LeadsPagerFragment, at position 3.
      */
     private Class[] mortgageFragmentClasses = new Class[]{ServiceProviderSignupFragment.class,
-            ServiceProviderDetailFragment.class, ProviderAccountFragment.class, LeadsPagerFragment.class};
+            ServiceProviderDetailFragment.class, AccountFragment.class, LeadsPagerFragment.class};
 
     private Class[] otherFragmentClasses = new Class[]{ServiceProviderSignupFragment.class,
-            ServiceProviderDetailFragment.class, ProviderAccountFragment.class};
+            ServiceProviderDetailFragment.class, AccountFragment.class};
     private Class[] clientFragmentClasses = {ReviewsFragment.class, MessagesFragment.class};
     DrawerLayout drawerLayout;
     /**
@@ -94,7 +94,7 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
     Long pendingId;
     FrameLayout hubDrawerFrame;
     WeakReference<AgendaFragment> fragmentRef;
-    private android.support.v7.app.b_2 drawerToggle;
+    private android.support.v7.app.ActionBarDrawerToggle drawerToggle;
     private boolean signupStarted = false;
     private FirebaseAnalytics analytics;
     /**
@@ -202,8 +202,8 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
                     for (final HubsResponse hub : response.body()) {
                         HubItemView oHubItemView = new HubItemView(ActivityServiceProvider.this);
                         oHubItemView.getTextViewHubTitle().setText(hub.getTitle());
-                        oHubItemView.getImageViewHubIcon().setImageDrawable(android.support.v4.content.b_2.a(ActivityServiceProvider.this, R.drawable.carousel_home_2));
-                        oHubItemView.setOnClickListener(new HubClickListener(this, hub));
+                        oHubItemView.getImageViewHubIcon().setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(ActivityServiceProvider.this, R.drawable.carousel_home_2));
+                        oHubItemView.setOnClickListener(new HubClickListener(ActivityServiceProvider.this, hub));
 
                         lHubs.addView(oHubItemView);
                     }
@@ -235,7 +235,7 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
                                 .setCancelable(false)
                                 .setMessage("Your version of the application is out of date. Please update your application" +
                                         " to ensure you have all the newest features.")
-                                .setPositiveButton("Update", new UpdateDialogClickListener(this)).create().show();
+                                .setPositiveButton("Update", new UpdateDialogListener(ActivityServiceProvider.this)).create().show();
                     }
                 }
             }
@@ -269,8 +269,8 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
                     for (final HubsResponse hub : response.body()) {
                         HubItemView oHubItemView = new HubItemView(ActivityServiceProvider.this);
                         oHubItemView.getTextViewHubTitle().setText(hub.getTitle());
-                        oHubItemView.getImageViewHubIcon().setImageDrawable(android.support.v4.content.b_2.a(ActivityServiceProvider.this, R.drawable.carousel_home_2));
-                        oHubItemView.setOnClickListener(new HubRefreshClickListener(this, hub));
+                        oHubItemView.getImageViewHubIcon().setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(ActivityServiceProvider.this, R.drawable.carousel_home_2));
+                        oHubItemView.setOnClickListener(new HubRefreshClickListener(ActivityServiceProvider.this, hub));
 
                         lHubs.addView(oHubItemView);
                     }
@@ -391,7 +391,7 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
                 .replace(R.id.frame_container_1, dashboard, "Dashboard")
                 .commit();
 
-        drawerLayout.e(drawerContainer);
+        drawerLayout.closeDrawer(drawerContainer);
         setTitle("Dashboard");
         refreshDrawer();
     }
@@ -403,28 +403,8 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // let the drawer toggle handle the home button first
-        android.support.v7.app.b_2 toggle = drawerToggle;
-        boolean handled = false;
-        if (item != null && item.getItemId() == android.R.id.home && toggle.c) {
-            int lockMode = toggle.a.a(Gravity.START);
-            boolean drawerVisible = false;
-            View drawer = toggle.a.b(Gravity.START);
-            if (drawer != null) {
-                drawerVisible = DrawerLayout.g(drawer);
-            }
-            if (drawerVisible && lockMode != 2) {
-                DrawerLayout layout = toggle.a;
-                View startDrawer = layout.b(Gravity.START);
-                if (startDrawer == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity "
-                            + DrawerLayout.c(Gravity.START));
-                }
-                layout.e(startDrawer);
-            } else if (lockMode != 1) {
-                toggle.a.b();
-            }
-            handled = true;
-        }
+        android.support.v7.app.ActionBarDrawerToggle toggle = drawerToggle;
+        boolean handled = toggle.onOptionsItemSelected(item);
         if (handled) {
             return true;
         }
@@ -440,7 +420,7 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // The settings item is hidden whenever this check on the drawer container is true.
-        boolean drawerOpen = DrawerLayout.f(drawerContainer);
+        boolean drawerOpen = drawerLayout.isDrawerOpen(drawerContainer);
         MenuItem item = menu.findItem(R.id.action_settings);
         if (item != null){
             item.setVisible(!drawerOpen);
@@ -449,15 +429,15 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
     }
 
     /**
-     * Keeps the title in a field so the drawer toggle can restore it in b(), while a() shows
-     * defaultTitle.
+     * Keeps the title in a field so the drawer toggle can restore it in onDrawerClosed, while
+     * onDrawerOpened shows defaultTitle.
      */
     @Override
     public void setTitle(CharSequence title) {
         this.title = title;
-        android.support.v7.app.a_2 actionBar = e().a();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(this.title);
+            actionBar.setTitle(this.title);
         }
 
     }
@@ -471,9 +451,9 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
         super.onPostCreate(savedInstanceState);
         // Sync the drawerToggle state after onRestoreInstanceState has occurred.
         refreshDrawer();
-        android.support.v7.app.a_2 actionBar = e().a();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a();
+            actionBar.show();
         }
     }
 
@@ -481,11 +461,8 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // refresh the drawer toggle for the new configuration
-        android.support.v7.app.b_2 toggle = drawerToggle;
-        if (!toggle.d) {
-            toggle.b = toggle.d();
-        }
-        toggle.c();
+        android.support.v7.app.ActionBarDrawerToggle toggle = drawerToggle;
+        toggle.onConfigurationChanged(newConfig);
     }
 
 
@@ -587,35 +564,36 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
         drawerContainer = (LinearLayout) findViewById(R.id.drawerll);
 
         // enable ActionBar app icon to behave as action to toggle nav drawer
-        drawerToggle = new android.support.v7.app.b_2(this, drawerLayout) {
+        drawerToggle = new android.support.v7.app.ActionBarDrawerToggle(this, drawerLayout,
+                R.string.drawer_open, R.string.drawer_close) {
             @Override
-            public void b() {
+            public void onDrawerClosed(View drawerView) {
 
-                android.support.v7.app.a_2 actionBar = ActivityServiceProvider.this.e().a();
+                android.support.v7.app.ActionBar actionBar = ActivityServiceProvider.this.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.a(title);
+                    actionBar.setTitle(title);
                 }
                 invalidateOptionsMenu();
             }
 
             @Override
-            public void a() {
-                android.support.v7.app.a_2 actionBar = ActivityServiceProvider.this.e().a();
+            public void onDrawerOpened(View drawerView) {
+                android.support.v7.app.ActionBar actionBar = ActivityServiceProvider.this.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.a(defaultTitle);
+                    actionBar.setTitle(defaultTitle);
                 }
                 invalidateOptionsMenu();
             }
         };
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
 
-        android.support.v7.app.a_2 actionBar = e().a();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        drawerToggle.c();
+        drawerToggle.syncState();
 
 
     }
@@ -628,7 +606,7 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
         Fragment f = (Fragment) fragmentManager.findFragmentById(R.id.frame_container_1);
         // When the current fragment's own check returns true, it has dealt with back and nothing
         // else happens.
-        if (((BaseFragment) f).b()) {
+        if (((BaseFragment) f).onBackPressed()) {
             return;
         }
 
@@ -645,7 +623,7 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
         // Any other screen is replaced by a fresh dashboard without a back-stack entry.
         ServiceProviderDashboardFragment dashboard = new ServiceProviderDashboardFragment();
         fragmentManager.beginTransaction()
-                .replace(R.id.frame_container_1, dashboard, "ServiceProviderBasicInfo")
+                .replace(R.id.frame_container_1, dashboard, "Dashboard")
                 .commit();
 
     }
@@ -678,11 +656,11 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
     }
 
     public void openDrawer() {
-        drawerLayout.a(0, drawerContainer);
+        drawerLayout.setDrawerLockMode(0, drawerContainer);
     }
 
     public void closeDrawer() {
-        drawerLayout.a(1, drawerContainer);
+        drawerLayout.setDrawerLockMode(1, drawerContainer);
     }
 
     /**
@@ -771,7 +749,7 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
             accountList.setItemChecked(position, true);
             accountList.setSelection(position);
             setTitle(accountTitles[position]);
-            drawerLayout.e(drawerContainer);
+            drawerLayout.closeDrawer(drawerContainer);
 
         }
     }
@@ -805,7 +783,7 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
             clientList.setItemChecked(position, true);
             clientList.setSelection(position);
             setTitle(clientTitles[position]);
-            drawerLayout.e(drawerContainer);
+            drawerLayout.closeDrawer(drawerContainer);
 
         }
     }
@@ -852,7 +830,7 @@ public class ActivityServiceProvider extends android.support.v7.app.e implements
             // The title is updated even for cases 2 and 3, which do not replace the content
             // fragment.
             setTitle(altTitles[position]);
-            drawerLayout.e(drawerContainer);
+            drawerLayout.closeDrawer(drawerContainer);
 
         }
     }

@@ -42,7 +42,7 @@ public final class AgendaAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public void onClick(View v) {
             // With no listener, clicks are ignored.
             if (listener != null) {
-                listener.onItemClick(d());
+                listener.onItemClick(getAdapterPosition());
             }
         }
     }

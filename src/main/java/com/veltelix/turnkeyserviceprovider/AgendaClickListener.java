@@ -21,7 +21,7 @@ final class AgendaClickListener implements View.OnClickListener {
         // A weak reference, so the activity does not keep a replaced agenda page alive.
         activity.fragmentRef = new WeakReference<>(fragment);
         activity.getFragmentManager().beginTransaction().replace(R.id.frame_container_1, fragment, "FragmentAgenda").commit();
-        activity.drawerLayout.a();
+        activity.drawerLayout.closeDrawers();
         activity.setTitle("Agenda");
         activity.refreshDrawer();
     }

@@ -159,7 +159,7 @@ public final class AgendaFragment extends BaseFragment implements AgendaAdapter.
         if (savedInstanceState != null) {
             // Restore the calendar state saved in onSaveInstanceState
             if (savedInstanceState.containsKey("CALDROID_SAVED_STATE")) {
-                calendarView.e(savedInstanceState.getBundle("CALDROID_SAVED_STATE"));
+                calendarView.setArguments(savedInstanceState.getBundle("CALDROID_SAVED_STATE"));
             }
         } else {
             Bundle args = new Bundle();
@@ -169,16 +169,16 @@ public final class AgendaFragment extends BaseFragment implements AgendaAdapter.
             args.putInt("year", cal.get(Calendar.YEAR));
             args.putBoolean("enableSwipe", true);
             args.putBoolean("sixWeeksInCalendar", true);
-            calendarView.e(args);
+            calendarView.setArguments(args);
         }
-        getFragmentActivity().d().a().b(R.id.calendar1, calendarView).b();
+        getFragmentActivity().getSupportFragmentManager().beginTransaction().replace(R.id.calendar1, calendarView).commit();
         final CaldroidListener listener = new CaldroidListener() {
 
             // Tapping a day lists that day's items, sorted. On an empty day it opens the create
             // dialog with request code 11 and remembers the date, so the reload after creation
             // shows that day.
             @Override
-            public void a(Date date) {
+            public void onSelectDate(Date date, View view) {
                 ArrayList<Entity<AgendaItem>> agendaItemArrayList = new ArrayList<>();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
@@ -214,7 +214,7 @@ public final class AgendaFragment extends BaseFragment implements AgendaAdapter.
                 agendaAdapter.setItems(agendaItemArrayList);
             }
         };
-        calendarView.aH = (listener);
+        calendarView.setCaldroidListener(listener);
         // Before the first response agendaItems is empty, so nothing shows until onResponse
         // renders again.
         showAgendaForDate(Calendar.getInstance().getTime());
@@ -315,7 +315,7 @@ public final class AgendaFragment extends BaseFragment implements AgendaAdapter.
         super.onSaveInstanceState(outState);
 
         if (calendarView != null) {
-            calendarView.a(outState, "CALDROID_SAVED_STATE");
+            calendarView.saveStatesToKey(outState, "CALDROID_SAVED_STATE");
         }
     }
 
@@ -351,8 +351,8 @@ public final class AgendaFragment extends BaseFragment implements AgendaAdapter.
             for (Entity<AgendaItem> entity : agendaItems) {
                 dates.put(entity.getValue().getStart().getTime(), blue);
             }
-            calendarView.a(dates);
-            calendarView.R();
+            calendarView.setBackgroundDrawableForDates(dates);
+            calendarView.refreshView();
             // Renders the last chosen day again, or today if none was chosen.
             if (selectedDate != null)
                 showSortedAgendaForDate(selectedDate);
@@ -373,7 +373,7 @@ public final class AgendaFragment extends BaseFragment implements AgendaAdapter.
     public final class AgendaItemComparator implements Comparator<Entity<AgendaItem>> {
         @Override
         public int compare(Entity<AgendaItem> a, Entity<AgendaItem> b) {
-            return a.getValue().getStart().compareTo(b.getValue().getEnd());
+            return a.getValue().getStart().compareTo(b.getValue().getStart());
         }
     }
 

@@ -9,7 +9,7 @@ public interface AnalyticsHost {
     /**
      * The host supplies these shared objects, and implementers fetch them from it.
      */
-    DocumentsStore.Cache getDocumentsCache();
+    AgendaFragment.AgendaApi getDocumentsCache();
 
     void refresh();
 

@@ -10,7 +10,7 @@ import java.util.Date;
 
 /**
  * Turns ended and missed calls into CallRecords. Each record goes to the dashboard, or is saved
- * through AppUtils when reaching the dashboard throws.
+ * through AppUtils when the dashboard is not showing.
  */
 public class CallReceiver extends PhoneCallReceiver {
 
@@ -43,10 +43,11 @@ public class CallReceiver extends PhoneCallReceiver {
         callRecord.setDuration(duration);
         try {
             ServiceProviderDashboardFragment dashboardFragment = (ServiceProviderDashboardFragment) ((ActivityServiceProvider) CallReceiver.context).getFragmentManager().findFragmentByTag("Dashboard");
-            // If the fragment is missing, nothing throws, and the record is neither shown nor
-            // saved.
+            // Without the dashboard on screen the record is only saved.
             if(dashboardFragment != null) {
                 dashboardFragment.onPhoneItemChanged(callRecord);
+            } else {
+                AppUtils.savePhoneItem(context, callRecord);
             }
         } catch (Exception e){
             Log.d("FSavePhoneCallList", e.getMessage());
@@ -78,6 +79,8 @@ public class CallReceiver extends PhoneCallReceiver {
             ServiceProviderDashboardFragment dashboardFragment = (ServiceProviderDashboardFragment) ((ActivityServiceProvider) CallReceiver.context).getFragmentManager().findFragmentByTag("Dashboard");
             if(dashboardFragment != null) {
                 dashboardFragment.onPhoneItemChanged(callRecord);
+            } else {
+                AppUtils.savePhoneItem(context, callRecord);
             }
         } catch (Exception e){
             Log.d("FSavePhoneCallList", e.getMessage());

@@ -16,7 +16,8 @@ import android.widget.Toast;
 import com.crashlytics.android.Crashlytics;
 import com.stfalcon.chatkit.messages.MessageInput;
 import com.stfalcon.chatkit.messages.MessagesList;
-import com.stfalcon.chatkit.messages.c_2;
+import com.stfalcon.chatkit.messages.MessageHolders;
+import com.stfalcon.chatkit.messages.MessagesListAdapter;
 import com.veltelix.turnkeycore.Model.Account;
 import com.veltelix.turnkeycore.Model.ProviderChatMessage;
 import com.veltelix.turnkeyserviceprovider.API.ApiUtils;
@@ -39,9 +40,9 @@ import retrofit2.Response;
  * Shows one conversation. It polls every 10 s for at most an hour, and plays the notification
  * sound when a newer message arrives that this provider did not send.
  */
-public final class ChatFragment extends ChatFragment2 implements MessageInput.a_2,
-        MessageInput.b_2,
-        c_2.b_2<ChatMessage>,
+public final class ChatFragment extends ChatFragment2 implements MessageInput.InputListener,
+        MessageInput.AttachmentsListener,
+        MessagesListAdapter.OnMessageLongClickListener<ChatMessage>,
         Callback<ArrayList<ProviderChatMessage>>{
 
     protected ChatFragment.RefreshScheduler refresher;
@@ -80,13 +81,13 @@ public final class ChatFragment extends ChatFragment2 implements MessageInput.a_
             String companyName = getArguments().getString("companyName");
             String nameString = getArguments().getString("chatName");
 
-            android.support.v7.app.a_2 nameBar = ((ActivityServiceProvider) getHostActivity()).e().a();
+            android.support.v7.app.ActionBar nameBar = ((ActivityServiceProvider) getHostActivity()).getSupportActionBar();
             if (nameBar != null) {
-                nameBar.a(companyName);
+                nameBar.setTitle(companyName);
             }
-            android.support.v7.app.a_2 actionBar = ((ActivityServiceProvider) getHostActivity()).e().a();
+            android.support.v7.app.ActionBar actionBar = ((ActivityServiceProvider) getHostActivity()).getSupportActionBar();
             if (actionBar != null) {
-                actionBar.b(nameString);
+                actionBar.setSubtitle(nameString);
             }
         } catch (Exception e){
             Crashlytics.log(e.getMessage());
@@ -100,20 +101,16 @@ public final class ChatFragment extends ChatFragment2 implements MessageInput.a_
 
         messagesList = (MessagesList) v.findViewById(R.id.messagesList);
 
-        com.stfalcon.chatkit.messages.a_2 appearance = new com.stfalcon.chatkit.messages.a_2();
-        appearance.c.a = InitialsAvatarMessageHolder.class;
-        appearance.c.b = R.layout.item_custom_outcoming_text_message_name;
-        appearance.d.a = IncomingAvatarMessageHolder.class;
-        appearance.d.b = R.layout.item_custom_incoming_text_message_name;
-        appearance.e.a = OnlineIndicatorMessageHolder.class;
-        appearance.e.b = R.layout.item_custom_incoming_image_message;
-        appearance.f.a = OutgoingMessageHolder.class;
-        appearance.f.b = R.layout.item_custom_outcoming_image_message;
+        MessageHolders appearance = new MessageHolders();
+        appearance.setIncomingTextConfig(InitialsAvatarMessageHolder.class, R.layout.item_custom_outcoming_text_message_name);
+        appearance.setOutcomingTextConfig(IncomingAvatarMessageHolder.class, R.layout.item_custom_incoming_text_message_name);
+        appearance.setIncomingImageConfig(OnlineIndicatorMessageHolder.class, R.layout.item_custom_incoming_image_message);
+        appearance.setOutcomingImageConfig(OutgoingMessageHolder.class, R.layout.item_custom_outcoming_image_message);
 
-        if(account != null) messages = new c_2<>(String.valueOf(account.getId()), appearance, imageLoader);
+        if(account != null) messages = new MessagesListAdapter<>(String.valueOf(account.getId()), appearance, imageLoader);
 
-        messages.h = this;
-        messages.g = this;
+        messages.setLoadMoreListener(this);
+        messages.enableSelectionMode(this);
         messagesList.setAdapter(messages);
 
         MessageInput input = (MessageInput) v.findViewById(R.id.input);
@@ -132,13 +129,13 @@ public final class ChatFragment extends ChatFragment2 implements MessageInput.a_
     private ChatMessage pendingMessage = null;
 
     @Override
-    public boolean a(CharSequence input) {
+    public boolean onSubmit(CharSequence input) {
         Date current = new Date();
         DateFormat.getDateInstance().format(current);
 
         MessageUser user = new MessageUser(String.valueOf(account.getId()), senderName, senderName, null, true);
         if (user.avatar == null) {
-            user.defaultAvatar = android.support.v4.content.b_2.a(getHostActivity(), R.drawable.account);
+            user.defaultAvatar = android.support.v4.content.ContextCompat.getDrawable(getHostActivity(), R.drawable.account);
         }
         // A random UUID serves as the local id, since no server id exists yet.
         pendingMessage = new ChatMessage(UUID.randomUUID().toString(), user, input.toString(), current);
@@ -155,12 +152,12 @@ public final class ChatFragment extends ChatFragment2 implements MessageInput.a_
     }
 
     @Override
-    public void a() {
-        messages.a(SampleMessageFactory.createSampleMessage());
+    public void onAddAttachments() {
+        messages.addToStart(SampleMessageFactory.createSampleMessage(), true);
     }
 
     @Override
-    public void a(final int page, final int totalItemsCount) {
+    public void onLoadMore(final int page, final int totalItemsCount) {
         Log.d("onLoadMore", "page: " + page + " count: " + totalItemsCount);
         // Assumes 50 messages per page. For example, page 2 is requested only when more than 100
         // items are loaded.
@@ -173,14 +170,14 @@ public final class ChatFragment extends ChatFragment2 implements MessageInput.a_
         @Override
         public void onResponse(Call<Void> call, Response<Void> response) {
             if (response.isSuccessful()) {
-                messages.a(pendingMessage);
+                messages.addToStart(pendingMessage, true);
             }
         }
 
         @Override
         public void onFailure(Call<Void> call, Throwable t) {
             Log.e("FragmenHubMessages", t.toString());
-            Toast.makeText(getActivity(),"Failed to Send New Message", Toast.LENGTH_LONG).show();
+            Toast.makeText(getSafeContext(),"Failed to Send New Message", Toast.LENGTH_LONG).show();
         }
     };
 
@@ -198,8 +195,8 @@ public final class ChatFragment extends ChatFragment2 implements MessageInput.a_
         // When a request fails, messages2 still holds the previous body, so the list is rebuilt
         // from that body.
         if(messages2 != null) {
-            // clearing first makes new loads
-            messages.c.clear();
+            // page 0 replaces the list; an older page goes above the newer messages already shown
+            if ("0".equals(call.request().url().queryParameter("page"))) messages.clear();
             ArrayList<ChatMessage> messages3 = new ArrayList<>();
             for (ProviderChatMessage i : messages2) {
                 MessageUser user;
@@ -213,7 +210,7 @@ public final class ChatFragment extends ChatFragment2 implements MessageInput.a_
                 }
 
                 if (user.avatar == null) {
-                    user.defaultAvatar = android.support.v4.content.b_2.a(getHostActivity(), R.drawable.account);
+                    user.defaultAvatar = android.support.v4.content.ContextCompat.getDrawable(getSafeContext(), R.drawable.account);
                 }
 
                 Date sent = i.getSent().getTime();
@@ -228,8 +225,8 @@ public final class ChatFragment extends ChatFragment2 implements MessageInput.a_
                 ChatMessage message = new ChatMessage(UUID.randomUUID().toString(), user, i.getBody(), sent);
                 messages3.add(message);
             }
-            messages.a(messages3);
-            messages.a.b();
+            messages.addToEnd(messages3, false);
+            messages.notifyDataSetChanged();
         }
 
         boolean arrived = false;
@@ -238,7 +235,7 @@ public final class ChatFragment extends ChatFragment2 implements MessageInput.a_
 
         if (arrived & !otherIsUser) {
             Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            Ringtone ring = RingtoneManager.getRingtone(getHostActivity(), notification);
+            Ringtone ring = RingtoneManager.getRingtone(getSafeContext(), notification);
             ring.play();
         }
 
@@ -250,7 +247,7 @@ public final class ChatFragment extends ChatFragment2 implements MessageInput.a_
     @Override
     public void onFailure(Call<ArrayList<ProviderChatMessage>> call, Throwable t) {
         Log.e("FragmentHubMessages", t.toString());
-        Toast.makeText(getHostActivity(), "Call Hub Messages Failure", Toast.LENGTH_LONG).show();
+        Toast.makeText(getSafeContext(), "Call Hub Messages Failure", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -259,6 +256,14 @@ public final class ChatFragment extends ChatFragment2 implements MessageInput.a_
         refresher.refreshTask.cancel(true);
         refresher.executor.shutdown();
         return super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Stops polling however the chat is left, not only by Back.
+        refresher.refreshTask.cancel(true);
+        refresher.executor.shutdown();
     }
 
     final class RefreshScheduler {

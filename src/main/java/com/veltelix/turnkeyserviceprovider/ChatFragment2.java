@@ -3,12 +3,12 @@ package com.veltelix.turnkeyserviceprovider;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-public class ChatFragment2 extends BaseFragment implements com.stfalcon.chatkit.messages.c_2.a_2, com.stfalcon.chatkit.messages.c_2.c_3 {
-    public com.stfalcon.chatkit.a.a_2 imageLoader;
-    public com.stfalcon.chatkit.messages.c_2<ChatMessage> messages;
+public class ChatFragment2 extends BaseFragment implements com.stfalcon.chatkit.messages.MessagesListAdapter.SelectionListener, com.stfalcon.chatkit.messages.MessagesListAdapter.OnLoadMoreListener {
+    public com.stfalcon.chatkit.commons.ImageLoader imageLoader;
+    public com.stfalcon.chatkit.messages.MessagesListAdapter<ChatMessage> messages;
 
     /**
-     * Latest position reported through a(int).
+     * Latest count reported through onSelectionChanged(int).
      */
     private int lastPosition = 0;
 
@@ -18,7 +18,7 @@ public class ChatFragment2 extends BaseFragment implements com.stfalcon.chatkit.
 
         // Created once per fragment creation and kept in a public field for other code to read.
         imageLoader = (imageView, url) -> {
-            com.d.a.t.a(l()).a(url).a(imageView, null);
+            com.squareup.picasso.Picasso.with(getHostContext()).load(url).into(imageView, null);
         };
     }
 
@@ -34,11 +34,11 @@ public class ChatFragment2 extends BaseFragment implements com.stfalcon.chatkit.
     }
 
     @Override
-    public final void a(int position) {
+    public final void onSelectionChanged(int position) {
         lastPosition = position;
     }
 
     @Override
-    public void a(int dx, int dy) {
+    public void onLoadMore(int dx, int dy) {
     }
 }

@@ -22,6 +22,7 @@ final class ChatItemClickListener implements AdapterView.OnItemClickListener {
         mFragment = new ChatFragment();
         //gets props on original button pressed
         args.putString("chatName", fragment.chats.get(clickedPosition).user.name);
+        args.putString("companyName", ((ActivityServiceProvider) f.getActivity()).serviceProvider.getName());
         // The row id is the conversation id written as a string by MessagesFragment. A non-numeric
         // id would throw NumberFormatException here.
         args.putLong("chatID", Long.valueOf(fragment.chats.get(clickedPosition).id));

@@ -5,8 +5,8 @@ import java.util.Date;
 /**
  * Chat message model; the short constructor leaves text null and stamps the current time.
  */
-public final class ChatMessage implements com.stfalcon.chatkit.a.a.a_2, com.stfalcon.chatkit.a.a.c_2,
-        com.stfalcon.chatkit.a.a.c_2.a_2 {
+public final class ChatMessage implements com.stfalcon.chatkit.commons.models.IMessage, com.stfalcon.chatkit.commons.models.MessageContentType,
+        com.stfalcon.chatkit.commons.models.MessageContentType.Image {
     public static final class Avatar {
         String url;
 
@@ -34,28 +34,28 @@ public final class ChatMessage implements com.stfalcon.chatkit.a.a.a_2, com.stfa
     }
 
     @Override
-    public String a() {
+    public String getId() {
         return id;
     }
 
     @Override
-    public String b() {
+    public String getText() {
         return text;
     }
 
     @Override
-    public Date d() {
+    public Date getCreatedAt() {
         return createdAt;
     }
 
     @Override
-    public String e() {
+    public String getImageUrl() {
         // Without an avatar the image URL is null.
         return avatar == null ? null : avatar.url;
     }
 
     @Override
-    public com.stfalcon.chatkit.a.a.b_2 c() {
+    public com.stfalcon.chatkit.commons.models.IUser getUser() {
         return user;
     }
 

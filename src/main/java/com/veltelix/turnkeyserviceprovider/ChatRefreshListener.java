@@ -1,5 +1,7 @@
 package com.veltelix.turnkeyserviceprovider;
 
+import com.veltelix.turnkeyserviceprovider.NotificationAdapter.OnNotificationClickListener;
+
 /**
  * Stateless notification handler whose click goes to ManagersCallback.doNothing; one shared
  * INSTANCE.
@@ -11,7 +13,7 @@ final class ChatRefreshListener implements OnNotificationClickListener {
 	private ChatRefreshListener() {}
 	
 	@Override
-	public final void onNotificationClick(DashboardFragment.DashboardRow row) {
+	public final void onNotificationClick(ServiceProviderDashboardFragment.DashboardRow row) {
 		ManagersCallback.doNothing();
 	}
 

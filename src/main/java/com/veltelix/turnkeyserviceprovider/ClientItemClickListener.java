@@ -7,13 +7,13 @@ import android.widget.AdapterView;
  * Forwards a list item click to the owner, passing only the row position. The row id is ignored.
  */
 final class ClientItemClickListener implements AdapterView.OnItemClickListener {
-    private final ServiceProviderDetailFragment$1 owner;
-    ClientItemClickListener(ServiceProviderDetailFragment$1 owner) {
+    private final ServiceProviderDetailFragment owner;
+    ClientItemClickListener(ServiceProviderDetailFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        owner.onItemSelected(position);
+        owner.openPhoto(position);
     }
 }

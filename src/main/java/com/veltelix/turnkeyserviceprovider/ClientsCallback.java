@@ -61,7 +61,7 @@ final class ClientsCallback implements Callback<ArrayList<Entity<SPClient>>>
                 dashboard.contactsEmptyState.setVisibility(View.GONE);
                 for (Entity<SPClient> item : dashboard.clients) {
                     row = dashboard.new DashboardRow();
-                    row.name = item.getValue().getName();
+                    row.name = item.getValue().getClientName();
                     new SimpleDateFormat("MM/dd/yyyy | hh:mm a");
                     data.add(row);
                 }

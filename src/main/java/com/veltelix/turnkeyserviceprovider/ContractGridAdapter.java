@@ -23,7 +23,7 @@ import java.util.Collections;
  * Grid of contract documents that can be reordered by drag and narrowed by a text filter. The grid
  * always shows filteredItems, while items stays the full list.
  */
-final class ContractGridAdapter extends RecyclerView.Adapter implements ContractListHost, Filterable {
+final class ContractGridAdapter extends RecyclerView.Adapter implements ItemChangeListener, Filterable {
 
     private ArrayList<Entity<Document>> items = new ArrayList<>();
     private ArrayList<Entity<Document>> filteredItems;

@@ -13,7 +13,7 @@ final class DialogClickHandler implements DialogInterface.OnClickListener {
 	
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		DashboardFragment.cancelDialog(dialog);
+		ServiceProviderDashboardFragment.cancelDialog(dialog);
 	}
 
 }

@@ -54,7 +54,7 @@ import retrofit2.Response;
  * Shows the provider's documents in a two-column grid with search. It also has panels for
  * uploading and for acting on the selected document.
  */
-public final class DocumentDetailFragment extends BaseFragment {
+public final class DocumentDetailFragment extends BaseFragment implements ItemClickListener {
     private RecyclerView recyclerView;
     private ContractGridAdapter adapter;
     private GridLayoutManager gridLayoutManager;
@@ -120,9 +120,9 @@ public final class DocumentDetailFragment extends BaseFragment {
         fab.setColorPressed(android.support.v4.content.ContextCompat.getColor(getHostActivity(), R.color.TurnKeyDarkGreen));
         fab.setOnClickListener(new PhotoDrawerClickListener(this));
 
-        android.support.v7.app.ActionBar actionBar = ((ActivityServiceProvider) getHostActivity()).e().a();
+        android.support.v7.app.ActionBar actionBar = ((ActivityServiceProvider) getHostActivity()).getDelegate().getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("Upload Your Docs");
+            actionBar.setTitle("Upload Your Docs");
         }
         drawerPhoto = (FrameLayout) view.findViewById(R.id.frameLayoutDrawerPhoto);
 
@@ -191,13 +191,13 @@ public final class DocumentDetailFragment extends BaseFragment {
 
         radioButtonDoc.setOnClickListener(new ClearRadioListener(radioButtonPhotos));
         radioButtonPhotos.setOnClickListener(new ClearPhotoRadioListener(radioButtonDoc));
-        dialogBuilder.a("Select Upload Type");
-        dialogBuilder.a(dialogLayout);
+        dialogBuilder.setTitle("Select Upload Type");
+        dialogBuilder.setView(dialogLayout);
         // The confirm listener receives the document radio button, and its checked state decides
         // the upload mode.
-        dialogBuilder.a("Select", new UploadTypeConfirmListener(this, radioButtonDoc));
-        dialogBuilder.b("Cancel", DialogCancelListener.instance);
-        dialogBuilder.b();
+        dialogBuilder.setPositiveButton("Select", new UploadTypeConfirmListener(this, radioButtonDoc));
+        dialogBuilder.setNegativeButton("Cancel", DialogCancelListener.instance);
+        dialogBuilder.show();
     }
 
     static void uncheckDocument(RadioButton radioButton) { radioButton.setChecked(false); }
@@ -242,6 +242,21 @@ public final class DocumentDetailFragment extends BaseFragment {
         if (document != null) {
             ApiUtils.getAuthed(getHostActivity()).deleteServiceProviderDocument(providerId, document.getId()).enqueue(deleteCallback);
         }
+    }
+
+    /**
+     * Records the tapped document as the selection and fills the options panel with its name,
+     * author and creation time.
+     */
+    @Override
+    public void showUploadedDocument(View selectedView, Entity<Document> selectedDoc) {
+        imageView = (ImageView) selectedView.findViewById(R.id.gridImageView);
+        document = selectedDoc;
+        AppUtils.showWithSlideIn(contractOptionsDrawer, getHostActivity());
+        fileNameView.setText(document.getValue().getName());
+        fileAuthorView.setText(document.getValue().getMeta().getAuthor());
+        SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy | hh:mm a");
+        fileDateView.setText(formatter.format(document.getValue().getCreated().getTime()));
     }
 
     /**
@@ -461,18 +476,7 @@ public final class DocumentDetailFragment extends BaseFragment {
                     documents.add(document);
                 }
             }
-            // The adapter holds the fragment weakly, so it does not keep a destroyed fragment
-            // alive.
-            WeakReference<DocumentDetailFragment> weakReference = new WeakReference<>(DocumentDetailFragment.this);
-            adapter = new ContractGridAdapter(withDrawables(documents), weakReference);
-            if (adapter != null) {
-                recyclerView.setLayoutManager(gridLayoutManager);
-                recyclerView.setAdapter(adapter);
-                // Touch handling for the grid items
-                ItemTouchCallback callback = new ItemTouchCallback(adapter);
-                ItemTouchHelper helper = new ItemTouchHelper(callback);
-                helper.attachToRecyclerView(recyclerView);
-            }
+            showDocuments();
         }
 
         @Override
@@ -481,6 +485,23 @@ public final class DocumentDetailFragment extends BaseFragment {
             Toast.makeText(getActivity(), "Failed to get Image URLs", Toast.LENGTH_LONG).show();
         }
     };
+
+    /**
+     * Shows documents in the grid. The adapter holds the fragment weakly, so it does not keep a
+     * destroyed fragment alive.
+     */
+    private void showDocuments() {
+        WeakReference<Fragment> weakReference = new WeakReference<Fragment>(DocumentDetailFragment.this);
+        adapter = new ContractGridAdapter(withDrawables(documents), weakReference);
+        if (adapter != null) {
+            recyclerView.setLayoutManager(gridLayoutManager);
+            recyclerView.setAdapter(adapter);
+            // Touch handling for the grid items
+            ItemTouchCallback callback = new ItemTouchCallback(adapter);
+            ItemTouchHelper helper = new ItemTouchHelper(callback);
+            helper.attachToRecyclerView(recyclerView);
+        }
+    }
 
     /**
      * Stores the fetched record as the new selection, then downloads from its URL. A failed or
@@ -552,7 +573,7 @@ public final class DocumentDetailFragment extends BaseFragment {
     };
 
     /**
-     * Appends each client's documents to documents without refreshing the grid. The next client is
+     * Appends each client's documents to documents and shows the grid again. The next client is
      * requested only after a success, so a failed or empty response ends the chain.
      */
     private final Callback<ArrayList<Entity<Document>>> clientDocumentsCallback = new Callback<ArrayList<Entity<Document>>>() {
@@ -562,6 +583,7 @@ public final class DocumentDetailFragment extends BaseFragment {
                 for (Entity<Document> document : response.body()) {
                     documents.add(document);
                 }
+                showDocuments();
                 // Advanced only on success, so a failed client is neither skipped nor retried.
                 clientIndex++;
                 if (clientIndex < clients.size()) {

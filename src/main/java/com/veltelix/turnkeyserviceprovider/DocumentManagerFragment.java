@@ -19,9 +19,9 @@ public final class DocumentManagerFragment extends BaseFragment {
         setHasOptionsMenu(true);
         View view = inflater.inflate(R.layout.fragment_document_manager, container, false);
         viewPager = (ViewPager) view.findViewById(R.id.viewpager);
-        // The pages are built through this fragment's manager. The adapter's fragmentRefs are what
-        // onBackPressed reads back.
-        FilesPagerAdapter adapter = new FilesPagerAdapter(getFragmentManager());
+        // The pages are built through this fragment's child manager, so a new pager builds them
+        // again. The adapter's fragmentRefs are what onBackPressed reads back.
+        FilesPagerAdapter adapter = new FilesPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
         tabLayout = (TabLayout) view.findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
-import b.x;
+import okhttp3.OkHttpClient;
 
 import com.crashlytics.android.Crashlytics;
 import com.darsh.multipleimageselect.activities.AlbumSelectActivity;
@@ -102,27 +102,27 @@ public final class DocumentUploadFragment extends BaseFragment {
                                 } else {
                                     compressedFile = new File(currentPath);
                                 }
-                                b.ab fileBody =
-                                        b.ab.create(b.v.a(""), compressedFile);
+                                okhttp3.RequestBody fileBody =
+                                        okhttp3.RequestBody.create(okhttp3.MediaType.parse(""), compressedFile);
 
                                 // The request uses the URL returned for the new document, the
                                 // method "PUT" and an "Expect: 100-continue" header.
-                                b.aa request = new b.aa.a_2().
-                                        a(sas).a("PUT", fileBody)
-                                        .b("Expect", "100-continue")
-                                        .a();
-                                b.e call2 = new x().a(request);
+                                okhttp3.Request request = new okhttp3.Request.Builder().
+                                        url(sas).method("PUT", fileBody)
+                                        .addHeader("Expect", "100-continue")
+                                        .build();
+                                okhttp3.Call call2 = new OkHttpClient().newCall(request);
 
-                                call2.a(new b.f() {
+                                call2.enqueue(new okhttp3.Callback() {
                                     @Override
-                                    public void onFailure(b.e call, IOException e) {
+                                    public void onFailure(okhttp3.Call call, IOException e) {
                                         e.printStackTrace();
                                     }
 
                                     @Override
-                                    public void onResponse(b.e call, b.ac response)
+                                    public void onResponse(okhttp3.Call call, okhttp3.Response response)
                                             throws IOException {
-                                        if (!response.a()) {
+                                        if (!response.isSuccessful()) {
                                             throw new
                                                     IOException("Unexpected code " + response);
                                         }
@@ -137,6 +137,8 @@ public final class DocumentUploadFragment extends BaseFragment {
                                 Crashlytics.logException(e);
                             }
                         }
+                    } else {
+                        uploadFailed = true;
                     }
 
                     // Advanced even after an unsuccessful reply, so a photo that fails is skipped,
@@ -203,25 +205,25 @@ public final class DocumentUploadFragment extends BaseFragment {
                                     compressedFile = FileUtils.copyToTestFile(getHostContext(), pdfUri);
                                 }
 
-                                b.ab fileBody =
-                                        b.ab.create(b.v.a(getHostContext().getContentResolver().
+                                okhttp3.RequestBody fileBody =
+                                        okhttp3.RequestBody.create(okhttp3.MediaType.parse(getHostContext().getContentResolver().
                                                 getType(pdfUri)), compressedFile);
 
-                                b.aa request = new b.aa.a_2().
-                                        a(sas).a("PUT", fileBody)
-                                        .b("Expect", "100-continue")
-                                        .a();
-                                b.e call2 = new x().a(request);
+                                okhttp3.Request request = new okhttp3.Request.Builder().
+                                        url(sas).method("PUT", fileBody)
+                                        .addHeader("Expect", "100-continue")
+                                        .build();
+                                okhttp3.Call call2 = new OkHttpClient().newCall(request);
 
-                                call2.a(new b.f() {
+                                call2.enqueue(new okhttp3.Callback() {
                                     @Override
-                                    public void onFailure(b.e call, IOException e) {
+                                    public void onFailure(okhttp3.Call call, IOException e) {
                                         e.printStackTrace();
                                     }
 
                                     @Override
-                                    public void onResponse(b.e call, b.ac response) throws IOException {
-                                        if (!response.a()) {
+                                    public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
+                                        if (!response.isSuccessful()) {
                                             throw new
                                                     IOException("Unexpected code " + response);
                                         }
@@ -331,19 +333,19 @@ public final class DocumentUploadFragment extends BaseFragment {
         } else if (requestCode == 2000 && resultCode == android.app.Activity.RESULT_OK
                 && data != null) {
             //The selected images from the album picker
-            ArrayList<com.darsh.multipleimageselect.c.b_2> images = data.getParcelableArrayListExtra("images");
+            ArrayList<com.darsh.multipleimageselect.models.Image> images = data.getParcelableArrayListExtra("images");
             // A new album pick replaces the previous selection.
             imagePaths.clear();
-            for (com.darsh.multipleimageselect.c.b_2 image : images) {
-                imagePaths.add(image.c);
+            for (com.darsh.multipleimageselect.models.Image image : images) {
+                imagePaths.add(image.path);
             }
             //the recycler view code
             imageAdapter = new FileGridAdapter(buildImageItems(imagePaths));
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(imageAdapter);
             ItemTouchCallback callback = new ItemTouchCallback(imageAdapter);
-            new android.support.v7.widget.a.a_2
-                    (callback).a(recyclerView);
+            new android.support.v7.widget.helper.ItemTouchHelper
+                    (callback).attachToRecyclerView(recyclerView);
 
         }
         // After a PDF pick, asks for the title, type and notes. The answer comes back under

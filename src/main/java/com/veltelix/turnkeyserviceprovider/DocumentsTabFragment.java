@@ -58,7 +58,7 @@ import retrofit2.Response;
  * Tab listing the service provider's documents in a two-column grid. Upload, view, share, edit and
  * delete all act on the selected document.
  */
-public final class DocumentsTabFragment extends BaseFragment
+public final class DocumentsTabFragment extends BaseFragment implements ItemClickListener
 {
 	private FrameLayout photoDrawer;
 	private LinearLayout uploadFromDeviceLayout;
@@ -144,11 +144,11 @@ public final class DocumentsTabFragment extends BaseFragment
 				(this));
 		
 		ActionBar actionBar = ((ActivityServiceProvider)getHostActivity())
-				.e().a();
+				.getDelegate().getSupportActionBar();
 		
 		if (actionBar != null)
 		{
-			actionBar.a("Upload Your Docs");
+			actionBar.setTitle("Upload Your Docs");
 		}
 		
 		photoDrawer = (FrameLayout) rootView
@@ -260,16 +260,16 @@ public final class DocumentsTabFragment extends BaseFragment
 		photoRadioButton.setOnClickListener(
 				new PhotoRadioListener(docRadioButton));
 		
-		uploadBuilder.a("Select Upload Type");
+		uploadBuilder.setTitle("Select Upload Type");
 		
-		uploadBuilder.a(uploadLayout);
+		uploadBuilder.setView(uploadLayout);
 		
-		uploadBuilder.a("Select", new UploadTypeSelectListener(this,
+		uploadBuilder.setPositiveButton("Select", new UploadTypeSelectListener(this,
 		                                                       docRadioButton));
 		
-		uploadBuilder.b("Cancel", CancelDialogListener.cancelListener);
+		uploadBuilder.setNegativeButton("Cancel", CancelDialogListener.cancelListener);
 		
-		uploadBuilder.b();
+		uploadBuilder.show();
 	}
 	
 	static final void clearRadioSelection(RadioButton photoButton)
@@ -710,7 +710,7 @@ public final class DocumentsTabFragment extends BaseFragment
 	 * Records the tapped document as the selection and fills the options panel with its name,
 	 * author and creation time.
 	 */
-	final void showUploadedDocument(View selectedView,
+	public final void showUploadedDocument(View selectedView,
 	                                Entity<Document> selectedDoc)
 	{
 		gridImageView = (ImageView) selectedView

@@ -1,5 +1,7 @@
 package com.veltelix.turnkeyserviceprovider;
 
+import com.veltelix.turnkeyserviceprovider.AgentReviewAdapter.OnReviewClickListener;
+
 /**
  * Implements OnReviewClickListener with no overrides; one shared stateless INSTANCE.
  */

@@ -27,7 +27,8 @@ final class EventDateSetListener implements DatePickerDialog.OnDateSetListener {
         endCalendar.set(year, month, day);
         fragment.dateView.setText(fragment.agendaItem.getDateFormatted());
 
-        final Long startTime  = startCalendar.getTimeInMillis();
+        // Time left until the start, since scheduleNotification takes delays from now.
+        final Long startTime  = startCalendar.getTimeInMillis() - System.currentTimeMillis();
 
         // Two reminders, one day and thirty minutes before, use the name and description as typed
         // when the date is picked. Changing only a time schedules nothing.

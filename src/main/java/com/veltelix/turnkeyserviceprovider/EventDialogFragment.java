@@ -10,11 +10,11 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.support.v4.app.NotificationCompat;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -128,38 +128,29 @@ public final class EventDialogFragment extends DialogFragment {
     // Builds a notification and lets ToDoReceiver post it after the given delay
     public final void scheduleNotification(Context context, long delay, String message, String description) {
 
-        android.support.v4.app.aa.c_2 builder = new android.support.v4.app.aa.c_2(context, (byte) 0)
-                .a(message).b(description).a().a(R.drawable.logo_512_white_transparent);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+                .setContentTitle(message).setContentText(description).setAutoCancel(true).setSmallIcon(R.drawable.logo_512_white_transparent);
 
-        // Sound is set directly on the Notification fields; -1 is Notification.STREAM_DEFAULT.
+        // The default notification sound, on the default stream.
         Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        builder.M.sound = defaultSound;
-        builder.M.audioStreamType = -1;
+        builder.setSound(defaultSound);
 
-        // AudioAttributes exist only from API 21.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-
-            builder.M.audioAttributes = new AudioAttributes.Builder()
-                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                    .build();
-        }
-
-        Class cls = getClass();
+        // Tapping the reminder opens the activity that scheduled it.
+        Class cls = context.getClass();
         Intent intent = new Intent(context, cls);
 
         // FLAG_CANCEL_CURRENT replaces any earlier pending intent with the same request code, so
         // the newest extras are used.
         PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        builder.e = resultPendingIntent;
-        Notification notification = builder.b();
+        builder.setContentIntent(resultPendingIntent);
+        Notification notification = builder.build();
 
         Intent notificationIntent = new Intent(context, ToDoReceiver.class);
         notificationIntent.putExtra(ToDoReceiver.extraNotificationId, 0);
         notificationIntent.putExtra(ToDoReceiver.extraNotification, notification);
-        // Request code 0 with FLAG_CANCEL_CURRENT: an alarm set earlier with an equal receiver
-        // intent is replaced by this one.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        // The request code is the minute the reminder fires, so the day-before and the 30-minute
+        // reminders are two alarms; one set earlier for the same minute is replaced by this one.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, (int) ((System.currentTimeMillis() + delay) / 60000), notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
         // delay is measured from now on the since-boot clock, which wall-clock changes do not
         // shift. WAKEUP fires even while the device sleeps.
         long futureInMillis = SystemClock.elapsedRealtime() + delay;

@@ -16,10 +16,10 @@ import java.util.Collections;
  * Grid of GridItem entries that all use view type 0 and the list_grid_item layout. Drags reorder
  * items in place, and removal leaves items unchanged.
  */
-final class FileGridAdapter extends RecyclerView.a_2 implements ContractListHost {
+final class FileGridAdapter extends RecyclerView.Adapter implements ItemChangeListener {
     ArrayList<GridItem> items;
 
-    public static final class GridViewHolder extends RecyclerView.x {
+    public static final class GridViewHolder extends RecyclerView.ViewHolder {
         public FrameLayout container;
         public ImageView imageView;
         public TextView titleView;
@@ -46,7 +46,7 @@ final class FileGridAdapter extends RecyclerView.a_2 implements ContractListHost
 
     /**
      * The adapter keeps the caller's list itself. Reordering here also reorders that list for the
-     * caller, and a null list makes a() throw.
+     * caller, and a null list makes getItemCount() throw.
      */
     public FileGridAdapter(ArrayList<GridItem> items) {
         this.items = new ArrayList();
@@ -58,22 +58,22 @@ final class FileGridAdapter extends RecyclerView.a_2 implements ContractListHost
     }
 
     @Override
-    public final int a(int position) {
+    public final int getItemViewType(int position) {
         return 0;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.x a(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new GridViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_grid_item, parent, false));
     }
 
     @Override
-    public final void a(RecyclerView.x holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GridViewHolder gridViewHolder = (GridViewHolder) holder;
         GridItem item = items.get(position);
         gridViewHolder.titleView.setText(item.title);
@@ -84,14 +84,14 @@ final class FileGridAdapter extends RecyclerView.a_2 implements ContractListHost
     @Override
     public final void onItemMoved(int startPos, int endPos) {
         // Moves the item one step at a time by swapping neighbours, so every item in between
-        // shifts by one place. Each swap is followed by a(i, i+1) for the same pair. Example:
+        // shifts by one place. Each swap is followed by notifyItemMoved(i, i+1) for the same pair. Example:
         // moving 0 to 3 on [A,B,C,D] swaps (0,1), (1,2), (2,3) and gives [B,C,D,A].
         int i;
         if (startPos < endPos) {
             i = startPos;
             while (i < endPos) {
                 Collections.swap(this.items, i, i + 1);
-                a(i, i + 1);
+                notifyItemMoved(i, i + 1);
                 i++;
             }
             return;
@@ -100,7 +100,7 @@ final class FileGridAdapter extends RecyclerView.a_2 implements ContractListHost
         i = startPos;
         while (i > endPos) {
             Collections.swap(this.items, i, i - 1);
-            a(i, i - 1);
+            notifyItemMoved(i, i - 1);
             i--;
         }
     }

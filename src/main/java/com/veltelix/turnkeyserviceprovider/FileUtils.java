@@ -60,6 +60,7 @@ public final class FileUtils {
     public static File copyToTestFile(Context context, Uri uri) throws FileNotFoundException {
         InputStream is = context.getContentResolver().openInputStream(uri);
         File testFile = new File(Environment.getExternalStorageDirectory() + "/TurnKeyFiles", "TestFile");
+        testFile.getParentFile().mkdirs();
         OutputStream fos = null;
         try {
             fos = new FileOutputStream(testFile);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Pager with exactly two tabs. The count of 2, the titles array and the two fragmentRefs slots all
  * assume this and must change together.
  */
-public final class FilesPagerAdapter extends android.support.v13.a.b_2 {
+public final class FilesPagerAdapter extends android.support.v13.app.FragmentPagerAdapter {
 
     private String[] titles = new String[]{"MY FILES", "SHARED WITH ME"};
     ArrayList<WeakReference<Fragment>> fragmentRefs;
@@ -26,7 +26,7 @@ public final class FilesPagerAdapter extends android.support.v13.a.b_2 {
     }
 
     @Override
-    public final Fragment a(int position) {
+    public final Fragment getItem(int position) {
         BaseFragment nextFragment;
         switch (position) {
             case 0: {
@@ -49,12 +49,12 @@ public final class FilesPagerAdapter extends android.support.v13.a.b_2 {
     }
 
     @Override
-    public final CharSequence b(int position) {
+    public final CharSequence getPageTitle(int position) {
         return this.titles[position];
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         return 2;
     }
 }

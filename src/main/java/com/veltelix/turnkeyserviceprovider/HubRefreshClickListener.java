@@ -8,22 +8,22 @@ import com.veltelix.turnkeyserviceprovider.API.ApiUtils;
 
 final class HubRefreshClickListener implements View.OnClickListener {
 
-    private final HubSelectionListener owner;
+    private final ActivityServiceProvider activity;
     private final HubsResponse hub;
 
     @Override
     public void onClick(final View clicked) {
         // One addListingToHub request is sent for each listing in mapResponses. hubName is set
         // before any response arrives, and the drawer hides without waiting for the responses.
-        for(MapResponse mapResponse : owner.activity.mapResponses) {
-            ApiUtils.getAuthed(owner.activity.getParent()).addListingToHub(hub.getId(), mapResponse.getListingId()).enqueue(owner.activity.addToHubCallback);
-            owner.activity.hubName = hub.getTitle();
+        for(MapResponse mapResponse : activity.mapResponses) {
+            ApiUtils.getAuthed(activity).addListingToHub(hub.getId(), mapResponse.getListingId()).enqueue(activity.addToHubCallback);
+            activity.hubName = hub.getTitle();
         }
-        AppUtils.hideWithSlideOut(owner.activity.hubDrawerFrame, owner.activity);
+        AppUtils.hideWithSlideOut(activity.hubDrawerFrame, activity);
     }
 
-    HubRefreshClickListener(HubSelectionListener owner, HubsResponse hub) {
-        this.owner = owner;
+    HubRefreshClickListener(ActivityServiceProvider activity, HubsResponse hub) {
+        this.activity = activity;
         this.hub = hub;
     }
 }

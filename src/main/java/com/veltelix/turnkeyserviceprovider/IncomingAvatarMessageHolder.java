@@ -7,7 +7,7 @@ import android.widget.TextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public class IncomingAvatarMessageHolder
-        extends com.stfalcon.chatkit.messages.a_2.p {
+        extends com.stfalcon.chatkit.messages.MessageHolders.OutcomingTextMessageViewHolder {
 
     private View onlineIndicator;
     private CircleImageView avatarImage;
@@ -30,17 +30,17 @@ public class IncomingAvatarMessageHolder
     }
 
     @Override
-    public final void a(com.stfalcon.chatkit.a.a.a_2 message) {
+    public final void onBind(com.stfalcon.chatkit.commons.models.IMessage message) {
         bindMessage((ChatMessage) message);
     }
 
     @Override
-    public final void b(Object item) {
+    public final void onBind(Object item) {
         bindMessage((ChatMessage) item);
     }
 
     private void bindMessage(ChatMessage chatMessage) {
-        super.a(chatMessage);
+        super.onBind(chatMessage);
 
         isOnline = true;
 
@@ -69,8 +69,8 @@ public class IncomingAvatarMessageHolder
             }
         }
 
-        // Runs after the base binding, so the prefix goes in front of whatever text n holds after
+        // Runs after the base binding, so the prefix goes in front of whatever text time holds after
         // it.
-        n.setText("Sent " + n.getText());
+        time.setText("Sent " + time.getText());
     }
 }

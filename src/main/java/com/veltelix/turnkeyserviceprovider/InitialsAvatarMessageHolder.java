@@ -10,7 +10,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Message holder that shows an online bubble, the username and the user's initials.
  */
 public class InitialsAvatarMessageHolder
-        extends com.stfalcon.chatkit.messages.a_2.n {
+        extends com.stfalcon.chatkit.messages.MessageHolders.IncomingTextMessageViewHolder {
 
     private View onlineIndicator;
     private CircleImageView avatarImage;
@@ -28,17 +28,17 @@ public class InitialsAvatarMessageHolder
     }
 
     @Override
-    public final void a(com.stfalcon.chatkit.a.a.a_2 message) {
+    public final void onBind(com.stfalcon.chatkit.commons.models.IMessage message) {
         bindMessage((ChatMessage) message);
     }
 
     @Override
-    public final void b(Object item) {
+    public final void onBind(Object item) {
         bindMessage((ChatMessage) item);
     }
 
     private void bindMessage(ChatMessage chatMessage) {
-        super.a(chatMessage);
+        super.onBind(chatMessage);
 
         // Requires chatMessage.user to be non-null.
         if(chatMessage.user.online) {

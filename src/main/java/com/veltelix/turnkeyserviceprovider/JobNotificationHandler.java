@@ -22,11 +22,11 @@ final class JobNotificationHandler implements Handler.Callback {
 
     @Override
     public boolean handleMessage(Message msg) {
-        android.support.v4.app.aa.c_2 b = new android.support.v4.app.aa.c_2(service
-                .getApplicationContext(), (byte) 0)
-                .a(R.drawable.logo_512_white_transparent)
-                .a("New House Match!")
-                .b("We've found a new home matching your characteristics!");
+        android.support.v4.app.NotificationCompat.Builder b = new android.support.v4.app.NotificationCompat.Builder(service
+                .getApplicationContext())
+                .setSmallIcon(R.drawable.logo_512_white_transparent)
+                .setContentTitle("New House Match!")
+                .setContentText("We've found a new home matching your characteristics!");
 
         Intent resultIntent = new Intent(service.getApplicationContext(),
                 ActivityServiceProvider.class);
@@ -37,13 +37,13 @@ final class JobNotificationHandler implements Handler.Callback {
                 .getActivity(service.getApplicationContext(),
                         0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        b.e = resultPendingIntent;
+        b.setContentIntent(resultPendingIntent);
 
         NotificationManager mNotifyMgr =
                 (NotificationManager) service.getApplicationContext()
                         .getSystemService(Context.NOTIFICATION_SERVICE);
         // Notification id 0 means each new match replaces the previous notification.
-        mNotifyMgr.notify(0, b.b());
+        mNotifyMgr.notify(0, b.build());
 
         // false tells the scheduler the job succeeded and need not be rescheduled.
         service.jobFinished((JobParameters) msg.obj, false);

@@ -36,21 +36,15 @@ import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
 import com.facebook.Profile;
 import com.facebook.ProfileTracker;
-import com.facebook.internal.CallbackManagerImpl;
-import com.facebook.internal.Validate;
 import com.facebook.login.LoginManager;
-import com.facebook.login.LoginManager$1;
 import com.facebook.login.LoginResult;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.veltelix.turnkeycore.Model.APIVersion;
 import com.veltelix.turnkeycore.Model.AuthResult;
@@ -111,13 +105,13 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
         public void onSuccess(LoginResult result){
             // After Facebook login succeeds, the listed profile fields are requested before
             // FacebookLoginCallback continues.
-            GraphRequest request = GraphRequest.a(result.getAccessToken(),
-                    new FacebookLoginCallback(this)
+            GraphRequest request = GraphRequest.newMeRequest(result.getAccessToken(),
+                    new FacebookLoginCallback(LoginSignupActivity.this)
             );
             Bundle parameters = new Bundle();
             parameters.putString("fields", "id, first_name, last_name, email,gender, birthday, location");
-            request.d = parameters;
-            request.b();
+            request.setParameters(parameters);
+            request.executeAsync();
         }
         @Override
         public void onCancel(){
@@ -133,16 +127,20 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
      * Sends the Facebook access token to the server. The answer arrives in this activity's
      * onResponse.
      */
-    AccessToken.a_3 facebookLoginListener = new AccessToken.a_3(){
+    AccessToken.AccessTokenRefreshCallback facebookLoginListener = new AccessToken.AccessTokenRefreshCallback(){
         @Override
-        public void a(AccessToken accessToken){
+        public void OnTokenRefreshed(AccessToken accessToken){
             FacebookLoginRequest facebookRequest = new FacebookLoginRequest(
-                    accessToken.h,
-                    accessToken.d_3,
-                    accessToken.a
+                    accessToken.getToken(),
+                    accessToken.getUserId(),
+                    accessToken.getExpires()
             );
             Call<AuthResult> call = ApiUtils.getUnauthed().facebookLogin(facebookRequest);
             call.enqueue(LoginSignupActivity.this);
+        }
+        @Override
+        public void OnTokenRefreshFailed(FacebookException exception){
+            Crashlytics.logException(exception);
         }
     };
 
@@ -172,17 +170,17 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
 
         //== FACEBOOK LOGIN ==//
         //Initialize the callback Manager
-        this.callbackManager = new CallbackManagerImpl();
+        this.callbackManager = CallbackManager.Factory.create();
         profileTracker = new ProfileTracker(){
             @Override
-            protected void a(Profile currentProfile){
+            protected void onCurrentProfileChanged(Profile oldProfile, Profile currentProfile){
                 Log.d("ZEVA", String.valueOf(currentProfile));
             }
         };
 
         accessTokenTracker = new AccessTokenTracker() {
             @Override
-            protected void a(AccessToken newToken) {
+            protected void onCurrentAccessTokenChanged(AccessToken oldToken, AccessToken newToken) {
                 Log.d("ZEVA", String.valueOf(newToken));
             }
         };
@@ -193,15 +191,12 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
 
         //= GOOGLE LOGIN ==//
         //Configure for Google Sign-in
-        GoogleSignInOptions.Builder gsoBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.f)
-                .b();
+        GoogleSignInOptions.Builder gsoBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail();
         String firstClientId = getString(R.string.default_web_client_id);
-        gsoBuilder.d = true;
-        gsoBuilder.e = gsoBuilder.a(firstClientId);
+        gsoBuilder.requestIdToken(firstClientId);
         String secondClientId = getString(R.string.default_web_client_id);
-        gsoBuilder.b = true;
-        gsoBuilder.e = gsoBuilder.a(secondClientId);
-        gsoBuilder.c = false;
+        gsoBuilder.requestServerAuthCode(secondClientId, false);
         GoogleSignInOptions gso = gsoBuilder.build();
         //Build a GoogleSignInClient with the options specified by the signInOptions.
         googleSignInClient = GoogleSignIn.getClient(this, gso);
@@ -249,18 +244,9 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
         //Registers the login callback with the callback manager
         CallbackManager manager = this.callbackManager;
         FacebookCallback<LoginResult> loginCallback = facebookLoginCallback;
-        LoginManager loginManager = loginButton.getLoginManager();
-        // Registration below needs the concrete CallbackManagerImpl to store the login callback.
-        if(!(manager instanceof CallbackManagerImpl)){
-            throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
-        }
-        CallbackManagerImpl managerImpl = (CallbackManagerImpl) manager;
-        int loginRequestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
-        LoginManager$1 managerCallback = new LoginManager$1(loginManager, loginCallback);
-        Validate.notNull(managerCallback, "callback");
-        // Storing the callback under the Login request code lets callbackManager.onActivityResult
-        // route the Facebook result to facebookLoginCallback.
-        managerImpl.a.put(loginRequestCode, managerCallback);
+        // Registering the callback under the Login request code lets
+        // callbackManager.onActivityResult route the Facebook result to facebookLoginCallback.
+        loginButton.registerCallback(manager, loginCallback);
         // Button for Email Login
         ((Button) findViewById(R.id.emailLoginButton)).setOnClickListener(this);
 
@@ -371,9 +357,9 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
         // Silent login is skipped while Google sign-in is pending. An account already signed in on
         // the device logs in to the server directly.
         if(!isResolving){
-            GoogleSignInAccount account = com.google.android.gms.auth.api.signin.internal.n.a(this).b();
+            GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
             if(account != null){
-                Call<AuthResult> call = ApiUtils.getUnauthed().googleLogin(new GoogleLoginRequest(account.a));
+                Call<AuthResult> call = ApiUtils.getUnauthed().googleLogin(new GoogleLoginRequest(account.getIdToken()));
                 call.enqueue(this);
             }
         }
@@ -389,9 +375,8 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
         if(profileTracker != null){
             // Stops tracking profile changes
             ProfileTracker tracker = this.profileTracker;
-            if(tracker.c){
-                tracker.b.a(tracker.a);
-                tracker.c = false;
+            if(tracker.isTracking()){
+                tracker.stopTracking();
             }
         }
     }
@@ -496,20 +481,7 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
                 // comes back.
                 isResolving = true;
                 GoogleSignInClient client = this.googleSignInClient;
-                Context clientContext = client.a;
-                Intent signInIntent;
-                // Picks the sign-in intent that fits the client's sign-in mode
-                switch (com.google.android.gms.auth.api.signin.g.a[client.a() - 1]) {
-                    case 1:
-                        signInIntent = com.google.android.gms.auth.api.signin.internal.f.b(clientContext, client.c);
-                        break;
-                    case 2:
-                        signInIntent = com.google.android.gms.auth.api.signin.internal.f.a(clientContext, client.c);
-                        break;
-                    default:
-                        signInIntent = com.google.android.gms.auth.api.signin.internal.f.c(clientContext, client.c);
-                        break;
-                }
+                Intent signInIntent = client.getSignInIntent();
                 startActivityForResult(signInIntent, RC_GAPI_SIGN_IN);
                 break;
             case R.id.emailLoginButton:
@@ -585,22 +557,12 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
             case RC_GAPI_SIGN_IN:
                 Log.d(TAG, "RC_GOOGLE");
                 Log.d(TAG, String.valueOf(resultCode));
-                GoogleSignInResult getSignInResultFromIntent = com.google.android.gms.auth.api.signin.internal.f.a(data);
-                Task<GoogleSignInAccount> signInResult = null;
                 // A missing result and an unsuccessful status both become failed Tasks, so one
                 // getResult call handles all three outcomes.
-                if(getSignInResultFromIntent == null){
-                    Status status = Status.c;
-                    signInResult = Tasks.forException(com.google.android.gms.common.internal.z.a(status));
-                } else if(!getSignInResultFromIntent.a.b() || getSignInResultFromIntent.b == null){
-                    Status status2 = getSignInResultFromIntent.a;
-                    signInResult = Tasks.forException(com.google.android.gms.common.internal.z.a(status2));
-                } else {
-                    signInResult = Tasks.forResult((GoogleSignInAccount) getSignInResultFromIntent.b);
-                }
+                Task<GoogleSignInAccount> signInResult = GoogleSignIn.getSignedInAccountFromIntent(data);
                 try {
                     GoogleSignInAccount account = signInResult.getResult(ApiException.class);
-                    Call<AuthResult> call = ApiUtils.getUnauthed().googleLogin(new GoogleLoginRequest(account.a));
+                    Call<AuthResult> call = ApiUtils.getUnauthed().googleLogin(new GoogleLoginRequest(account.getIdToken()));
                     call.enqueue(this);
                     // Cleared only on success. After an ApiException it stays true, and onStart
                     // keeps skipping the silent Google login.
@@ -630,7 +592,7 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
                         .setCancelable(false)
                         .setMessage("Your version of the application is out of date. Please" +
                                 " update your application to ensure you have all the newest features.")
-                        .setPositiveButton("Update", new UpdateDialogListener(this))
+                        .setPositiveButton("Update", new UpdateDialogListener(LoginSignupActivity.this))
                         .create().show();
             }
         }

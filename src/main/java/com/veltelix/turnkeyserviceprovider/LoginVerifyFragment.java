@@ -60,9 +60,9 @@ public final class LoginVerifyFragment extends BaseFragment implements Callback<
                         new AuthToken(result));
 
                 // launch service list activity
-                Intent intent = new Intent(getActivity(), ActivityServiceProvider.class);
+                Intent intent = new Intent(getActivity(), ActivityManagedService.class);
 
-                // The service provider activity is started without finishing this one.
+                // The service list activity is started without finishing this one.
                 startActivity(intent);
 
             }

@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
-import com.c.a.b.e_2;
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.crashlytics.android.Crashlytics;
 import com.veltelix.turnkeycore.Model.Entity;
 import com.veltelix.turnkeycore.Model.ServiceProviderChat;
@@ -30,7 +30,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -46,7 +45,7 @@ public class MessagesFragment extends BaseFragment{
     private TextView noMessagesText;
     private ChatListAdapter chatAdapter;
     private long serviceProviderId;
-    private d_2 imageLoader = d_2.a();
+    private ImageLoader imageLoader = ImageLoader.getInstance();
 
     private MenuItem sortAscendingItem;
     private MenuItem sortDescendingItem;
@@ -87,7 +86,7 @@ public class MessagesFragment extends BaseFragment{
         }
 
 
-        imageLoader.a(e_2.a(getHostActivity().getApplicationContext()));
+        imageLoader.init(ImageLoaderConfiguration.createDefault(getHostActivity().getApplicationContext()));
 
         listView.setOnItemClickListener(new ChatItemClickListener(this));
 
@@ -102,7 +101,7 @@ public class MessagesFragment extends BaseFragment{
     @Override
     public void onResume() {
         super.onResume();
-        listView.setOnScrollListener(new com.c.a.b.f.c_2(d_2.a(), pauseOnScroll, pauseOnFling));
+        listView.setOnScrollListener(new com.nostra13.universalimageloader.core.listener.PauseOnScrollListener(ImageLoader.getInstance(), pauseOnScroll, pauseOnFling));
     }
 
     @Override
@@ -112,23 +111,8 @@ public class MessagesFragment extends BaseFragment{
         // again the next time the list is shown.
         ImageFadeListener.displayedImageUris.clear();
         // shut down the shared image loader
-        if (d_2.a() != null) {
-            d_2 loader = d_2.a();
-            if (loader.b != null) {
-                com.c.a.c.c_2.a("Destroy ImageLoader", new Object[0]);
-            }
-            f_2 engine = loader.c;
-            if (!engine.a.i) {
-                ((ExecutorService) engine.b).shutdownNow();
-            }
-            if (!engine.a.j) {
-                ((ExecutorService) engine.c).shutdownNow();
-            }
-            engine.e.clear();
-            engine.f.clear();
-            loader.b.o.a();
-            loader.c = null;
-            loader.b = null;
+        if (ImageLoader.getInstance() != null) {
+            ImageLoader.getInstance().destroy();
         }
         Log.d("messagehome", "ondestroy");
     }
@@ -226,23 +210,23 @@ public class MessagesFragment extends BaseFragment{
         private ArrayList<ChatMessage> chats;
         private LayoutInflater inflater;
         private Context context;
-        private com.c.a.b.c_2 imageOptions;
-        private com.c.a.b.f.a_2 imageListener = new ImageFadeListener();
+        private DisplayImageOptions imageOptions;
+        private com.nostra13.universalimageloader.core.listener.ImageLoadingListener imageListener = new ImageFadeListener();
 
         ChatListAdapter(Context context, ArrayList<ChatMessage> data) {
             this.chats = data;
             this.context = context;
             inflater = LayoutInflater.from(context);
 
-            com.c.a.b.c_2.a_2 builder = new com.c.a.b.c_2.a_2();
-            builder.a = R.drawable.loading_image_small;
-            builder.b = R.drawable.ic_empty;
-            builder.c = R.drawable.ic_error;
-            builder.h = true;
-            builder.i = true;
-            builder.m = true;
-            builder.q = new com.c.a.b.c.b_2(Integer.valueOf(Color.BLACK), 5f);
-            imageOptions = builder.a();
+            DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+            builder.showImageOnLoading(R.drawable.loading_image_small);
+            builder.showImageForEmptyUri(R.drawable.ic_empty);
+            builder.showImageOnFail(R.drawable.ic_error);
+            builder.cacheInMemory(true);
+            builder.cacheOnDisk(true);
+            builder.considerExifParams(true);
+            builder.displayer(new com.nostra13.universalimageloader.core.display.CircleBitmapDisplayer(Integer.valueOf(Color.BLACK), 5f));
+            imageOptions = builder.build();
 
 
         }
@@ -282,7 +266,7 @@ public class MessagesFragment extends BaseFragment{
             // A failure while loading an image is logged to Crashlytics. The row is still returned
             // with its text filled in.
             try {
-                d_2.a().a(chats.get(position).user.avatar, holder.avatar, imageOptions, imageListener);
+                ImageLoader.getInstance().displayImage(chats.get(position).user.avatar, holder.avatar, imageOptions, imageListener);
             } catch (Exception e) {
                 Crashlytics.logException(e);
             }
@@ -309,22 +293,22 @@ public class MessagesFragment extends BaseFragment{
     }
 
     /**
-     * Calls c_2.a with 500 only the first time a URI yields a bitmap. A null bitmap is not
+     * Fades the image in over 500 ms only the first time a URI yields a bitmap. A null bitmap is not
      * recorded, so a failed load does not use up the first display.
      */
-    private static final class ImageFadeListener extends com.c.a.b.f.d {
+    private static final class ImageFadeListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
         /**
          * Static, so the list is shared by every adapter and survives adapter replacement on sort.
          * Only MessagesFragment.onDestroy clears it.
          */
         static final List<String> displayedImageUris = Collections.synchronizedList(new LinkedList<String>());
 
-        @Override public void a(String imageUri, View view, Bitmap loadedBitmap) {
+        @Override public void onLoadingComplete(String imageUri, View view, Bitmap loadedBitmap) {
             if (loadedBitmap != null) {
                 ImageView imageView = (ImageView) view;
                 boolean firstDisplay = !displayedImageUris.contains(imageUri);
                 if (firstDisplay) {
-                    com.c.a.b.c.c_2.a(imageView, 500);
+                    com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer.animate(imageView, 500);
                     displayedImageUris.add(imageUri);
                 }
             }

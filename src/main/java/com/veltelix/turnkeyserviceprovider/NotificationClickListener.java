@@ -7,6 +7,9 @@ import android.view.View;
  */
 final class NotificationClickListener implements View.OnClickListener {
 	
+	/** Shared handler for rows that do nothing when tapped, such as the notifications page's. */
+	static final NotificationAdapter.OnNotificationClickListener INSTANCE = row -> { };
+
 	/** The adapter. */
 	private final NotificationAdapter adapter;
 	

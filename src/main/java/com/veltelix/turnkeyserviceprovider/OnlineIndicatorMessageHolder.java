@@ -6,7 +6,7 @@ import android.view.View;
  * Message holder that adds an online or offline bubble to the base binding.
  */
 public class OnlineIndicatorMessageHolder
-        extends com.stfalcon.chatkit.messages.a_2.m {
+        extends com.stfalcon.chatkit.messages.MessageHolders.IncomingImageMessageViewHolder {
 
     private View onlineIndicator;
 
@@ -16,17 +16,17 @@ public class OnlineIndicatorMessageHolder
     }
 
     @Override
-    public final void a(com.stfalcon.chatkit.a.a.a_2 message) {
+    public final void onBind(com.stfalcon.chatkit.commons.models.IMessage message) {
         bindOnlineState((ChatMessage) message);
     }
 
     @Override
-    public final void a(com.stfalcon.chatkit.a.a.c_2.a_2 multimedia) {
+    public final void onBind(com.stfalcon.chatkit.commons.models.MessageContentType.Image multimedia) {
         bindOnlineState((ChatMessage) multimedia);
     }
 
     @Override
-    public final void b(Object item) {
+    public final void onBind(Object item) {
         bindOnlineState((ChatMessage) item);
     }
 
@@ -35,7 +35,7 @@ public class OnlineIndicatorMessageHolder
      * throws.
      */
     private void bindOnlineState(ChatMessage chatMessage) {
-        super.a(chatMessage);
+        super.onBind(chatMessage);
 
         // Requires chatMessage.user to be non-null.
         if(chatMessage.user.online) {

@@ -1,15 +1,17 @@
 package com.veltelix.turnkeyserviceprovider;
 
+import com.veltelix.turnkeyserviceprovider.MessageAdapter.OnMessageClickListener;
+
 import android.os.Bundle;
 
 final class OpenAgentReplyListener implements OnMessageClickListener {
 
-	private final DashboardFragment fragment;
+	private final ServiceProviderDashboardFragment fragment;
 	
-	OpenAgentReplyListener(DashboardFragment fragment) { this.fragment = fragment; }
+	OpenAgentReplyListener(ServiceProviderDashboardFragment fragment) { this.fragment = fragment; }
 	
 	@Override
-	public final void onMessageClick(DashboardFragment.DashboardRow dashboardRow) {
+	public final void onMessageClick(ServiceProviderDashboardFragment.DashboardRow dashboardRow) {
 		ChatFragment chatFragment = new ChatFragment();
 		Bundle bundle = new Bundle();
 		bundle.putString( "companyName", fragment.companyName);

@@ -3,27 +3,27 @@ package com.veltelix.turnkeyserviceprovider;
 import android.view.View;
 
 /**
- * Outgoing message holder. Every binding path puts "Sent " in front of n's text.
+ * Outgoing message holder. Every binding path puts "Sent " in front of the time text.
  */
 public class OutgoingMessageHolder
-        extends com.stfalcon.chatkit.messages.a_2.o {
+        extends com.stfalcon.chatkit.messages.MessageHolders.OutcomingImageMessageViewHolder {
 
     public OutgoingMessageHolder(View itemView) {
         super(itemView);
     }
 
     @Override
-    public final void a(com.stfalcon.chatkit.a.a.a_2 message) {
+    public final void onBind(com.stfalcon.chatkit.commons.models.IMessage message) {
         bindMessage((ChatMessage) message);
     }
 
     @Override
-    public final void a(com.stfalcon.chatkit.a.a.c_2.a_2 multimedia) {
+    public final void onBind(com.stfalcon.chatkit.commons.models.MessageContentType.Image multimedia) {
         bindMessage((ChatMessage) multimedia);
     }
 
     @Override
-    public final void b(Object item) {
+    public final void onBind(Object item) {
         bindMessage((ChatMessage) item);
     }
 
@@ -32,7 +32,7 @@ public class OutgoingMessageHolder
      * Items must be ChatMessage. The base binding runs first so the prefix applies to its result.
      */
     private void bindMessage(ChatMessage chatMessage) {
-        super.a(chatMessage);
-        n.setText("Sent " + n.getText());
+        super.onBind(chatMessage);
+        time.setText("Sent " + time.getText());
     }
 }

@@ -16,9 +16,10 @@ final class ReturnToLoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Starts the login screen on top; the current activity is not finished.
+        // Starts a fresh login screen in place of the current one.
         Intent intent = new Intent(owner.getActivity(), LoginSignupActivity.class);
         owner.getActivity().startActivity(intent);
+        owner.getActivity().finish();
 
     }
 

@@ -97,9 +97,9 @@ public final class ServiceProviderAdapter extends RecyclerView.Adapter<RecyclerV
 
 
         if (provider.getCoverPhoto() != null) {
-            com.d.a.t.a(context)
-                    .a(provider.getCoverPhotoURL())
-                    .a(vh.logoImage, null);
+            com.squareup.picasso.Picasso.with(context)
+                    .load(provider.getCoverPhotoURL())
+                    .into(vh.logoImage, null);
         }
 
         // Joins category names with ", " and no trailing separator. Categories A, B, C give "A, B,

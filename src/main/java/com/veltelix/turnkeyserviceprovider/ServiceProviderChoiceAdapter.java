@@ -13,7 +13,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Adapter for dashboard choice tiles. Each tile shows a title, an icon and a typeIndex badge, and
+ * Adapter for dashboard choice tiles. Each tile shows a title, an icon and a badge count, and
  * a click hands the chosen item to listener.
  */
 public final class ServiceProviderChoiceAdapter extends RecyclerView.Adapter<ServiceProviderChoiceAdapter.ChoiceViewHolder> {
@@ -42,13 +42,13 @@ public final class ServiceProviderChoiceAdapter extends RecyclerView.Adapter<Ser
         // The drawable is set as the background, so it is stretched to the view bounds rather than
         // scaled as image content.
         holder.iconImage.setBackground(choice.icon);
-        // A typeIndex of 0 hides the badge circle. Any other value is printed as the badge number.
-        if (choice.typeIndex == 0){
+        // A badgeCount of 0 hides the badge circle. Any other value is printed as the badge number.
+        if (choice.badgeCount == 0){
             holder.circleLayout.setVisibility(View.GONE);
         }
         // String.valueOf is required because setText(int) would treat the number as a string
         // resource id.
-        holder.badgeText.setText(String.valueOf(choice.typeIndex));
+        holder.badgeText.setText(String.valueOf(choice.badgeCount));
 
         // The click listener holds the position from this bind.
         ChoiceClickListener clickListener = new ChoiceClickListener(this, position);

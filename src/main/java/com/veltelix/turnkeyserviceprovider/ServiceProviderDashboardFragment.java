@@ -185,9 +185,9 @@ public class ServiceProviderDashboardFragment extends BaseFragment
         // send this id with every request.
         serviceProviderId = ((ActivityServiceProvider)getSupportActivity()).serviceProviderId;
         companyName = ((ActivityServiceProvider)getSupportActivity()).serviceProvider.getName();
-        android.support.v7.app.ActionBar actionBar = ((ActivityServiceProvider)getSupportActivity()).e().a();
+        android.support.v7.app.ActionBar actionBar = ((ActivityServiceProvider)getSupportActivity()).getDelegate().getSupportActionBar();
         if(actionBar != null)
-            actionBar.a(companyName);
+            actionBar.setTitle(companyName);
         viewPager = (ViewPager) view.findViewById(R.id.agentViewPager);
         DashboardPagerAdapter agentAdapter = new DashboardPagerAdapter(getSupportActivity());
         viewPager.setAdapter(agentAdapter);
@@ -321,9 +321,9 @@ public class ServiceProviderDashboardFragment extends BaseFragment
         /*
          * Show Text Labels Section
          */
-        ViewPager.f pageListener = new ViewPager.f() {
+        ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 if(((ActivityServiceProvider)getActivity()).isMortgageLender())
                 {
                     switch (position)
@@ -470,11 +470,11 @@ public class ServiceProviderDashboardFragment extends BaseFragment
                 }
             }
             @Override
-            public void a(int position) {
+            public void onPageScrollStateChanged(int position) {
             }
 
             @Override
-            public void a(int position, float positionOffset) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
         };
         // addNewLabel, deleteIcon and the tab texts are looked up only after this listener is
@@ -513,11 +513,11 @@ public class ServiceProviderDashboardFragment extends BaseFragment
                         EditText numberInput = new EditText(getSupportActivity());
                         numberInput.setHint("Phone Number");
                         numberInput.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        builder.a("Enter the Phone Number");
-                        builder.a(numberInput);
-                        builder.a("Call", new CallNumberClickListener(this, numberInput));
-                        builder.b("Cancel", DialogClickHandler.INSTANCE);
-                        builder.b();
+                        builder.setTitle("Enter the Phone Number");
+                        builder.setView(numberInput);
+                        builder.setPositiveButton("Call", new CallNumberClickListener(this, numberInput));
+                        builder.setNegativeButton("Cancel", DialogClickHandler.INSTANCE);
+                        builder.show();
                     }
                     break;
                 }
@@ -553,12 +553,12 @@ public class ServiceProviderDashboardFragment extends BaseFragment
                         RadioButton imagesButton = (RadioButton) view.findViewById(R.id.radioButtonPhotos);
                         docsButton.setOnClickListener(new RadioButtonClickListener(imagesButton));
                         imagesButton.setOnClickListener(new RadioButtonSelectListener(docsButton));
-                        builder.a("Select Upload Type");
-                        builder.a(view);
-                        builder.a("Select", new PaymentTypeDialogListener(this, docsButton));
-                        builder.b("Cancel",
+                        builder.setTitle("Select Upload Type");
+                        builder.setView(view);
+                        builder.setPositiveButton("Select", new PaymentTypeDialogListener(this, docsButton));
+                        builder.setNegativeButton("Cancel",
                                 DismissDialogListener.INSTANCE);
-                        builder.b();
+                        builder.show();
                     }
                     break;
                 }
@@ -601,11 +601,11 @@ public class ServiceProviderDashboardFragment extends BaseFragment
                             EditText numberInput = new EditText(getSupportActivity());
                             numberInput.setHint("Phone Number");
                             numberInput.setInputType(InputType.TYPE_CLASS_NUMBER);
-                            builder.a("Enter the Phone Number");
-                            builder.a(numberInput);
-                            builder.a("Call", new CloseDialogListener(this, numberInput));
-                            builder.b("Cancel", CallDialogCancelListener.INSTANCE);
-                            builder.b();
+                            builder.setTitle("Enter the Phone Number");
+                            builder.setView(numberInput);
+                            builder.setPositiveButton("Call", new CallNumberClickListener(this, numberInput));
+                            builder.setNegativeButton("Cancel", CallDialogCancelListener.INSTANCE);
+                            builder.show();
                         }
                         break;
                     }
@@ -1069,15 +1069,15 @@ public class ServiceProviderDashboardFragment extends BaseFragment
         // through the fragment field.
         contactsEmptyState = (LinearLayout) pageView.findViewById(R.id.contactsEmptyStateLayout);
         TabLayout clientsTabs = (TabLayout) pageView.findViewById(R.id.tabsClients);
-        TabLayout.e clients = clientsTabs.a();
-        clients.a("CLIENTS");
-        clientsTabs.a(clients);
-        TabLayout.e team = clientsTabs.a();
-        team.a("TEAM");
-        clientsTabs.a(team);
-        TabLayout.e all = clientsTabs.a();
-        all.a("ALL");
-        clientsTabs.a(all);
+        TabLayout.Tab clients = clientsTabs.newTab();
+        clients.setText("CLIENTS");
+        clientsTabs.addTab(clients);
+        TabLayout.Tab team = clientsTabs.newTab();
+        team.setText("TEAM");
+        clientsTabs.addTab(team);
+        TabLayout.Tab all = clientsTabs.newTab();
+        all.setText("ALL");
+        clientsTabs.addTab(all);
         RecyclerView clientsView = (RecyclerView) pageView.findViewById(R.id.recycler_view_contacts_clients);
         ApiUtils.getAuthed(getSupportActivity()).getMyClients(serviceProviderId).enqueue(clientsCallback);
         RecyclerView teamView = (RecyclerView) pageView.findViewById(R.id.recycler_view_contacts_team);
@@ -1186,11 +1186,11 @@ public class ServiceProviderDashboardFragment extends BaseFragment
         /*
          * Handle tab Swipe
          */
-        clientsTabs.a(new TabLayout.b_2() {
+        clientsTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.e tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
-                switch (tab.e)
+                switch (tab.getPosition())
                 {
                     case 0:
                     {
@@ -1252,8 +1252,12 @@ public class ServiceProviderDashboardFragment extends BaseFragment
             }
 
             @Override
-            public void b(TabLayout.e tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -1265,30 +1269,27 @@ public class ServiceProviderDashboardFragment extends BaseFragment
         @Override
         public void onResponse(Call<ArrayList<Entity<AgendaItem>>> call, Response<ArrayList<Entity<AgendaItem>>> response) {
             if (response.isSuccessful() && response.body() != null) {
-                // The response replaces agendaItems. An empty result changes nothing on the page.
+                // The response replaces agendaItems. An empty result brings back the empty state.
                 agendaItems = response.body();
                 assert (viewPager.getAdapter() != null);
-                if (agendaItems.size() > 0) {
-                    // Reversed in place before binding, so rows appear in the reverse of the
-                    // server's order.
-                    Collections.reverse(agendaItems);
-                    boolean isMortgageLender = ((ActivityServiceProvider) getActivity()).isMortgageLender();
-                    ViewGroup pageView;
-                    if (isMortgageLender) {
-                        pageView = ((DashboardPagerAdapter) viewPager.getAdapter()).getPageView(5);
-                    } else {
-                        pageView = ((DashboardPagerAdapter) viewPager.getAdapter()).getPageView(4);
-                    }
-                    RecyclerView recyclerView = (RecyclerView) pageView.findViewById(R.id.recyclerViewTodo);
-                    LinearLayout emptyState = (LinearLayout) pageView.findViewById(R.id.emptyStateLayout);
-                    emptyState.setVisibility(View.GONE);
-                    recyclerView.setHasFixedSize(true);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    AgendaAdapter2 adapter = new AgendaAdapter2(getActivity(), agendaItems);
-                    recyclerView.setAdapter(adapter);
-                    // Here `this` is the callback object, not the fragment.
-                    adapter.listener = new EntityDialogOpener(this);
+                // Reversed in place before binding, so rows appear in the reverse of the
+                // server's order.
+                Collections.reverse(agendaItems);
+                boolean isMortgageLender = ((ActivityServiceProvider) getActivity()).isMortgageLender();
+                ViewGroup pageView;
+                if (isMortgageLender) {
+                    pageView = ((DashboardPagerAdapter) viewPager.getAdapter()).getPageView(5);
+                } else {
+                    pageView = ((DashboardPagerAdapter) viewPager.getAdapter()).getPageView(4);
                 }
+                RecyclerView recyclerView = (RecyclerView) pageView.findViewById(R.id.recyclerViewTodo);
+                LinearLayout emptyState = (LinearLayout) pageView.findViewById(R.id.emptyStateLayout);
+                emptyState.setVisibility(agendaItems.size() > 0 ? View.GONE : View.VISIBLE);
+                recyclerView.setHasFixedSize(true);
+                recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                AgendaAdapter2 adapter = new AgendaAdapter2(getActivity(), agendaItems);
+                recyclerView.setAdapter(adapter);
+                adapter.listener = new EntityDialogOpener(ServiceProviderDashboardFragment.this);
             }
 
         }
@@ -1327,7 +1328,7 @@ public class ServiceProviderDashboardFragment extends BaseFragment
                     AgentReviewAdapter adapter = new AgentReviewAdapter(getActivity(), reviews);
                     oneTimeView.setAdapter(adapter);
                     adapter.listener = EmptyListener.INSTANCE;
-                    oneTimeView.a(new android.support.v7.widget.am(oneTimeView.getContext()));
+                    oneTimeView.addItemDecoration(new android.support.v7.widget.DividerItemDecoration(oneTimeView.getContext(), android.support.v7.widget.DividerItemDecoration.VERTICAL));
                 }
         }
 
@@ -1534,16 +1535,15 @@ public class ServiceProviderDashboardFragment extends BaseFragment
 
         @Override
         public int getCount() {
-            // This is always the number of enum constants (8), in both modes. The non-lender
-            // mapping covers only positions 0 to 6, and instantiateItem starts no loader at
-            // position 7 in that mode.
+            // All eight tabs in lender mode; the non-lender mapping leaves leads out and covers
+            // only positions 0 to 6.
             DashboardTab[] values = DashboardTab.values();
-            return values.length;
+            return agentMode ? values.length : values.length - 1;
         }
 
         @Override
         public CharSequence getPageTitle(int position) {
-            DashboardTab tabType = DashboardTab.values()[position];
+            DashboardTab tabType = ServiceProviderDashboardFragment.tabForPosition(position, agentMode);
             return context.getString(tabType.titleRes);
         }
 
@@ -1891,9 +1891,8 @@ public class ServiceProviderDashboardFragment extends BaseFragment
                     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     MessageAdapter adapter = new MessageAdapter(getActivity(), data);
                     recyclerView.setAdapter(adapter);
-                    // Here `this` is the callback object, not the fragment.
-                    adapter.listener = new OpenAgentReplyListener(this);
-                    recyclerView.a(new android.support.v7.widget.am(recyclerView.getContext()));
+                    adapter.listener = new OpenAgentReplyListener(ServiceProviderDashboardFragment.this);
+                    recyclerView.addItemDecoration(new android.support.v7.widget.DividerItemDecoration(recyclerView.getContext(), android.support.v7.widget.DividerItemDecoration.VERTICAL));
                 }
             }
         }

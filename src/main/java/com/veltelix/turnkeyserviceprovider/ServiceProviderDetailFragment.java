@@ -119,7 +119,7 @@ public class ServiceProviderDetailFragment extends BaseFragment {
                 // been refilled.
                 imageLoader.a(e_2.a(getActivity().getApplicationContext()));
                 photoGridView.setAdapter(new PhotoGridAdapter(getActivity()));
-                photoGridView.setOnItemClickListener(new ClientItemClickListener(this));
+                photoGridView.setOnItemClickListener(new ClientItemClickListener(ServiceProviderDetailFragment.this));
             }
 
         }

@@ -34,7 +34,7 @@ public final class ShareDocumentDialog extends DialogFragment {
     private ArrayList<String> clientNames = new ArrayList<>();
     /**
      * Spinner positions index clientNames, and ShareDocumentClickListener uses the same position
-     * to index clients. The two agree only while every client has a non-null name.
+     * to index clients, so both lists hold only the clients that have a name.
      */
     ArrayList<Entity<SPClient>> clients = new ArrayList<>();
     private String selectedClient = "";
@@ -51,13 +51,11 @@ public final class ShareDocumentDialog extends DialogFragment {
         public void onResponse(Call<ArrayList<Entity<SPClient>>> call, Response<ArrayList<Entity<SPClient>>> response) {
             if (response.isSuccessful() && response.body() != null) {
                 String clientName;
-                // The response list replaces clients instead of being appended to it.
-                clients = response.body();
-
-                for (Entity<SPClient> i : clients) {
-                    if (i.getValue().getName() != null) {
-                        clientName = i.getValue().getName();
+                for (Entity<SPClient> i : response.body()) {
+                    if (i.getValue().getClientName() != null) {
+                        clientName = i.getValue().getClientName();
                         clientNames.add(clientName);
+                        clients.add(i);
                     }
                 }
 

@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.facebook.AccessToken;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.veltelix.turnkeycore.Model.AuthResult;
 import com.veltelix.turnkeycore.Model.FacebookLoginRequest;
@@ -51,12 +52,12 @@ public class SplashScreen extends AppCompatActivity implements Callback<AuthResu
         // This runs on every start, so returning to this screen repeats the check. A stored
         // authorization skips login entirely.
         if (ApiUtils.getAuthed(this) == null) {
-            final com.facebook.a_2 accessToken = com.facebook.a_2.a();
+            final AccessToken accessToken = AccessToken.getCurrentAccessToken();
             final boolean isLoggedIn = accessToken != null;
             if (isLoggedIn) {
-                final Date expiresAt = accessToken.a;
-                final String token = accessToken.h;
-                final String facebookId = accessToken.d_3;
+                final Date expiresAt = accessToken.getExpires();
+                final String token = accessToken.getToken();
+                final String facebookId = accessToken.getUserId();
                 final FacebookLoginRequest request = new FacebookLoginRequest(token, facebookId, expiresAt);
                 // The result arrives in onResponse or onFailure on this activity.
                 ApiUtils.getUnauthed().facebookLogin(request).enqueue(SplashScreen.this);

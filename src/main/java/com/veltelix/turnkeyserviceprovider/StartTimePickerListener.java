@@ -25,7 +25,7 @@ final class StartTimePickerListener implements TimePickerDialog.OnTimeSetListene
         Calendar endhour = (Calendar) this.dialog.agendaItem.getStart().clone();
         endhour.add(Calendar.HOUR_OF_DAY, 1);
         this.dialog.agendaItem.setEnd(endhour);
-        this.dialog.startTimeText.setText(this.dialog.agendaItem.getStartTimeFormattedAmPm());
-        this.dialog.endTimeText.setText(this.dialog.agendaItem.getEndTimeFormattedAmPm());
+        this.dialog.startTimeView.setText(this.dialog.agendaItem.getStartTimeFormattedAmPm());
+        this.dialog.endTimeView.setText(this.dialog.agendaItem.getEndTimeFormattedAmPm());
     }
 }

@@ -28,10 +28,10 @@ public final class TapGestureListener implements RecyclerView.OnItemTouchListene
         // The hit test runs on every intercepted event, so childView and childPosition are current
         // before the detector fires its tap callback.
         childView = rv.findChildViewUnder(e.getX(), e.getY());
-        RecyclerView.ViewHolder viewHolder = RecyclerView.c(childView);
+        RecyclerView.ViewHolder viewHolder = childView == null ? null : rv.getChildViewHolder(childView);
 
         if (viewHolder != null) {
-            childPosition = viewHolder.d();
+            childPosition = viewHolder.getAdapterPosition();
         } else {
             // -1 marks a touch where no view holder was found.
             childPosition = -1;

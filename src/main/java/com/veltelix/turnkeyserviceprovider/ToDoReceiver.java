@@ -25,7 +25,10 @@ public class ToDoReceiver extends WakefulBroadcastReceiver
         // already shown under it.
         int id = intent.getIntExtra(extraNotificationId, 0);
 
-        notificationManager.notify(id, notification);
+        // A broadcast without a notification (the one BootReceiver sends) posts nothing.
+        if (notification != null) {
+            notificationManager.notify(id, notification);
+        }
         completeWakefulIntent(intent);
     }
 }

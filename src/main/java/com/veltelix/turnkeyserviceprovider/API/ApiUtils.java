@@ -120,7 +120,8 @@ public class ApiUtils {
 
     /**
      * Persists the token before building the proxy, so getAuthed can rebuild the session from
-     * storage later. apply() writes asynchronously.
+     * storage later. apply() writes asynchronously. The authorized client is built anew around
+     * this token, so later requests carry it (a renewed token too).
      */
     public static void createAuthorized(Context context, AuthToken token) {
         SharedPreferences.Editor editor = context.getSharedPreferences(AUTH_STORE, Context.MODE_PRIVATE).edit();
@@ -128,6 +129,7 @@ public class ApiUtils {
         editor.putLong("expires", token.expiryMillis);
         editor.apply();
         expires = token.expiryMillis;
+        authedRetrofit = null;
         authedVeltelixService = getAuthedClient(token).create(VeltelixServiceAuthorized.class);
     }
 

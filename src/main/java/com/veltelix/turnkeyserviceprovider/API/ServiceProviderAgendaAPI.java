@@ -17,7 +17,8 @@ import retrofit2.Call;
  */
 public class ServiceProviderAgendaAPI implements AgendaFragment.AgendaApi, Serializable {
 
-    private Context c;
+    // Transient: the API travels in the agenda fragment's arguments, and a Context cannot be serialized.
+    private transient Context c;
 
     public ServiceProviderAgendaAPI(Context c) {
         this.c = c;

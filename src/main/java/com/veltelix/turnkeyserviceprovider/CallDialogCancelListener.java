@@ -1,0 +1,18 @@
+package com.veltelix.turnkeyserviceprovider;
+
+import android.content.DialogInterface;
+
+/**
+ * Stateless dialog button handler; one shared INSTANCE cancels whichever dialog was clicked.
+ */
+final class CallDialogCancelListener implements DialogInterface.OnClickListener {
+
+    static final DialogInterface.OnClickListener INSTANCE = new CallDialogCancelListener();
+
+    private CallDialogCancelListener() {}
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        ServiceProviderDashboardFragment.cancelDialogAlt(dialog);
+    }
+}

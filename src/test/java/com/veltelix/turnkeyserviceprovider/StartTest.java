@@ -1,0 +1,35 @@
+package com.veltelix.turnkeyserviceprovider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's start from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void withoutSessionTheSignInScreenShows() {
+        Activity showing = TestApp.launch();
+        assertTrue(showing instanceof LoginSignupActivity);
+        assertNotNull(showing.findViewById(R.id.emailField));
+    }
+
+    @Test
+    public void storedSessionOpensTheManagedProviders() {
+        TestApp.signIn();
+        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        TestApp.settle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(ActivityManagedService.class.getName(), next.getComponent().getClassName());
+    }
+}

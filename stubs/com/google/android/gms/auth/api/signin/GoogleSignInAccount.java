@@ -1,0 +1,26 @@
+package com.google.android.gms.auth.api.signin;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for Google Sign-In's GoogleSignInAccount (Google's services cannot be reached here):
+ * the device's Google account that signed in to this app, with its ID token.
+ */
+public final class GoogleSignInAccount implements Serializable {
+
+    private final String email;
+    private final String idToken;
+
+    GoogleSignInAccount(String email, String idToken) {
+        this.email = email;
+        this.idToken = idToken;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getIdToken() {
+        return idToken;
+    }
+}
