@@ -22,7 +22,7 @@ public class DocumentRoutes {
     /** A stored file: its bytes and the content type it was sent with (may be null). */
     public static final class StoredFile {
         public final byte[] bytes; public final String type;
-        StoredFile(byte[] bytes, String type) { this.bytes = bytes; this.type = type; }
+        public StoredFile(byte[] bytes, String type) { this.bytes = bytes; this.type = type; }
     }
 
     /** One recorded share: provider, client and document ids. */

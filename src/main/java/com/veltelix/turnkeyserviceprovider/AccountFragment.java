@@ -30,8 +30,8 @@ import retrofit2.Response;
 public final class AccountFragment extends BaseFragment {
 
     /**
-     * Static, so every instance shares it. This class only ever sets it to true, so after any
-     * newInstance call each view creation opens the subscription plan details.
+     * Static, so every instance shares it. Set by newInstance and cleared by the next view
+     * creation, which opens the subscription plan details once.
      */
     private static boolean showInitialDetail;
     protected Account account;
@@ -56,15 +56,15 @@ public final class AccountFragment extends BaseFragment {
                 // containing both "silver" and "gold" shows Gold. A name with no tier leaves the
                 // shield and text as they were.
                 if (planName.toLowerCase().contains("bronze")) {
-                    AccountFragment.this.shieldImage.setBackground(android.support.v4.content.b_2.a(AccountFragment.this.getActivity(), R.drawable.shield_icon_bronze));
+                    AccountFragment.this.shieldImage.setBackground(android.support.v4.content.ContextCompat.getDrawable(AccountFragment.this.getActivity(), R.drawable.shield_icon_bronze));
                     AccountFragment.this.accountTypeText.setText("Bronze Account");
                 }
                 if (planName.toLowerCase().contains("silver")) {
-                    AccountFragment.this.shieldImage.setBackground(android.support.v4.content.b_2.a(AccountFragment.this.getActivity(), R.drawable.shield_icon_silver));
+                    AccountFragment.this.shieldImage.setBackground(android.support.v4.content.ContextCompat.getDrawable(AccountFragment.this.getActivity(), R.drawable.shield_icon_silver));
                     AccountFragment.this.accountTypeText.setText("Silver Account");
                 }
                 if (planName.toLowerCase().contains("gold")) {
-                    AccountFragment.this.shieldImage.setBackground(android.support.v4.content.b_2.a(AccountFragment.this.getActivity(), R.drawable.shield_icon_gold));
+                    AccountFragment.this.shieldImage.setBackground(android.support.v4.content.ContextCompat.getDrawable(AccountFragment.this.getActivity(), R.drawable.shield_icon_gold));
                     AccountFragment.this.accountTypeText.setText("Gold Account");
                 }
                 AccountFragment.this.daysRemainingText.setVisibility(0);
@@ -101,9 +101,9 @@ public final class AccountFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The host must be an ActivityServiceProvider. This cast and the one for serviceProviderId
         // run whether or not the instanceof check below passes.
-        android.support.v7.app.a_2 actionBar = ((ActivityServiceProvider) getHostActivity()).e().a();
+        android.support.v7.app.ActionBar actionBar = ((ActivityServiceProvider) getHostActivity()).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("Settings");
+            actionBar.setTitle("Settings");
         }
         if (getHostActivity() instanceof ActivityServiceProvider) {
             this.account = ((ActivityServiceProvider) getHostActivity()).account;
@@ -116,6 +116,7 @@ public final class AccountFragment extends BaseFragment {
         // This must come after the layout lookups, because showInDetails uses detailsLayout and
         // listLayout.
         if (showInitialDetail) {
+            showInitialDetail = false;
             showInDetails(new SubscriptionPlanFragment());
         }
         TextView nameText = (TextView) view.findViewById(R.id.textViewUserName);
@@ -186,10 +187,10 @@ public final class AccountFragment extends BaseFragment {
     }
 
     final void showLicensesDetails() {
-        com.mikepenz.aboutlibraries.d build = new com.mikepenz.aboutlibraries.d();
+        com.mikepenz.aboutlibraries.LibsBuilder build = new com.mikepenz.aboutlibraries.LibsBuilder();
         Bundle arguments = new Bundle();
         arguments.putSerializable("data", build);
-        com.mikepenz.aboutlibraries.ui.a_2 fragment = new com.mikepenz.aboutlibraries.ui.a_2();
+        com.mikepenz.aboutlibraries.ui.LibsFragment fragment = new com.mikepenz.aboutlibraries.ui.LibsFragment();
         fragment.setArguments(arguments);
         showInDetails(fragment);
     }

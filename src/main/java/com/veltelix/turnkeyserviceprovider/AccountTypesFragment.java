@@ -141,7 +141,9 @@ public class AccountTypesFragment extends BaseFragment {
      * The trial button is wired only when the server answers true; otherwise the trial layout
      * keeps its inflated visibility.
      */
-    private Callback<Boolean> trialCallback = new Callback<Boolean>() {
+    private Callback<Boolean> trialCallback = new ConfirmHandler();
+
+    final class ConfirmHandler implements Callback<Boolean> {
         @Override
         public void onResponse(Call<Boolean> call, Response<Boolean> response) {
             if (response.isSuccessful() && response.body() != null && response.body()) {

@@ -230,7 +230,43 @@ public final class AppUtils {
      * Address suggestions for what has been typed; called off the main thread. Never null.
      */
     public static ArrayList<String> autocomplete(String input) {
-        ArrayList<String> results = new ArrayList<>();
+        final ArrayList<String> results = new ArrayList<>();
+        // The device's geocoding service, as the turnkeycore address lookups use it
+        try {
+            Context context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            android.location.Geocoder geocoder = new android.location.Geocoder(context);
+            final List<android.location.Address> found = new ArrayList<>();
+            if (android.os.Build.VERSION.SDK_INT >= 33) {
+                final java.util.concurrent.CountDownLatch answered = new java.util.concurrent.CountDownLatch(1);
+                geocoder.getFromLocationName(input, 5, new android.location.Geocoder.GeocodeListener() {
+                    @Override
+                    public void onGeocode(List<android.location.Address> addresses) {
+                        synchronized (found) {
+                            found.addAll(addresses);
+                        }
+                        answered.countDown();
+                    }
+
+                    @Override
+                    public void onError(String errorMessage) {
+                        Crashlytics.log("Address suggestions failed: " + errorMessage);
+                        answered.countDown();
+                    }
+                });
+                answered.await(10, java.util.concurrent.TimeUnit.SECONDS);
+            } else {
+                found.addAll(geocoder.getFromLocationName(input, 5));
+            }
+            synchronized (found) {
+                for (android.location.Address address : found) {
+                    if (address.getMaxAddressLineIndex() >= 0) {
+                        results.add(address.getAddressLine(0));
+                    }
+                }
+            }
+        } catch (Exception e) {
+            Crashlytics.logException(e);
+        }
         return results;
     }
 }

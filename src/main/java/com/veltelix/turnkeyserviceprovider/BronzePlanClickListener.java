@@ -8,12 +8,12 @@ import android.widget.RadioButton;
  * checked after a click.
  */
 final class BronzePlanClickListener implements View.OnClickListener {
-    private final PlanSelectionFragment owner;
+    private final AccountTypesFragment owner;
     private final RadioButton bronzeRadio;
     private final RadioButton silverRadio;
     private final RadioButton goldRadio;
 
-    BronzePlanClickListener(PlanSelectionFragment owner, RadioButton bronzeRadio, RadioButton silverRadio, RadioButton goldRadio) {
+    BronzePlanClickListener(AccountTypesFragment owner, RadioButton bronzeRadio, RadioButton silverRadio, RadioButton goldRadio) {
         this.owner = owner;
         this.bronzeRadio = bronzeRadio;
         this.silverRadio = silverRadio;
@@ -22,7 +22,7 @@ final class BronzePlanClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PlanSelectionFragment owner = this.owner;
+        AccountTypesFragment owner = this.owner;
 
         RadioButton bronzeRadio = this.bronzeRadio;
         RadioButton silverRadio = this.silverRadio;
@@ -35,8 +35,8 @@ final class BronzePlanClickListener implements View.OnClickListener {
         goldRadio.setChecked(false);
         // The price is stored before updatePlan and formatTotal run, so both can read the new
         // value of 25.
-        owner.planPrice = 25;
-        owner.updatePlan();
-        owner.totalView.setText(owner.formatTotal(owner.quantity));
+        owner.tierPercent = 25;
+        owner.updatePrice();
+        owner.savingsText.setText(owner.savingsLabel(owner.months));
     }
 }

@@ -3,17 +3,17 @@ package com.veltelix.turnkeyserviceprovider;
 import android.content.DialogInterface;
 
 /**
- * Passes the dialog to the handler's cancel; the button index is ignored.
+ * Passes the dialog to the handler's openCardSelection; the button index is ignored.
  */
 final class CancelDialogListener3 implements DialogInterface.OnClickListener {
-    private final PlanSelectionFragment.ConfirmHandler owner;
+    private final AccountTypesFragment.ConfirmHandler owner;
 
-    CancelDialogListener3(PlanSelectionFragment.ConfirmHandler anon) {
+    CancelDialogListener3(AccountTypesFragment.ConfirmHandler anon) {
         owner = anon;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        owner.cancel(dialog);
+        owner.openCardSelection(dialog);
     }
 }

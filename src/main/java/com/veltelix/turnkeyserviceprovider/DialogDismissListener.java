@@ -3,17 +3,17 @@ package com.veltelix.turnkeyserviceprovider;
 import android.content.DialogInterface;
 
 /**
- * Hands the clicked dialog to the owner's dismissDialog, whatever button index was pressed.
+ * Hands the clicked dialog to the owner's openCardSelection, whatever button index was pressed.
  */
 final class DialogDismissListener implements DialogInterface.OnClickListener {
-    private final PlanSelectionFragment owner;
+    private final AccountTypesFragment owner;
 
-    DialogDismissListener(PlanSelectionFragment owner) {
+    DialogDismissListener(AccountTypesFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        owner.dismissDialog(dialog);
+        owner.openCardSelection(dialog);
     }
 }

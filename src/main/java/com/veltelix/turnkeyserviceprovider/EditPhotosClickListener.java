@@ -9,27 +9,27 @@ import android.view.View;
  */
 final class EditPhotosClickListener implements View.OnClickListener {
 
-    // The callback that owns this listener
-    private final ServiceProviderSignupFragment.PhotosCallback owner;
+    // The fragment that owns this listener
+    private final ServiceProviderSignupFragment owner;
 
     /**
      * Creates a new listener with the given 'owner'.
      *
-     * @param owner The callback that owns this listener
+     * @param owner The fragment that owns this listener
      */
-    EditPhotosClickListener(ServiceProviderSignupFragment.PhotosCallback owner) {
+    EditPhotosClickListener(ServiceProviderSignupFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        // Grab the Fragment that owns the callback
-        final ServiceProviderSignupFragment signupFragment = owner.owner;
+        // Grab the Fragment that owns this listener
+        final ServiceProviderSignupFragment signupFragment = owner;
 
         // Show the PhotoViewer fragment
         Fragment photoViewerFragment = new PhotoViewerFragment();
         Bundle bundle = new Bundle();
-        bundle.putLong("serviceProviderId", signupFragment.serviceProviderId);
+        bundle.putLong("serviceProviderId", signupFragment.providerId);
         // photoUrls is static, so the viewer receives the list shared across signup fragment
         // instances, not one owned by this fragment.
         bundle.putStringArrayList("photos", ServiceProviderSignupFragment.photoUrls);

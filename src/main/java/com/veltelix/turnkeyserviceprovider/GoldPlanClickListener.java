@@ -8,12 +8,12 @@ import android.widget.RadioButton;
  * checked after a click.
  */
 final class GoldPlanClickListener implements View.OnClickListener {
-    private final PlanSelectionFragment owner;
+    private final AccountTypesFragment owner;
     private final RadioButton goldRadio;
     private final RadioButton bronzeRadio;
     private final RadioButton silverRadio;
 
-    GoldPlanClickListener(PlanSelectionFragment owner, RadioButton goldRadio, RadioButton bronzeRadio, RadioButton silverRadio) {
+    GoldPlanClickListener(AccountTypesFragment owner, RadioButton goldRadio, RadioButton bronzeRadio, RadioButton silverRadio) {
         this.owner = owner;
         this.goldRadio = goldRadio;
         this.bronzeRadio = bronzeRadio;
@@ -22,7 +22,7 @@ final class GoldPlanClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PlanSelectionFragment owner = this.owner;
+        AccountTypesFragment owner = this.owner;
 
         RadioButton goldRadio = this.goldRadio;
         RadioButton bronzeRadio = this.bronzeRadio;
@@ -35,8 +35,8 @@ final class GoldPlanClickListener implements View.OnClickListener {
         silverRadio.setChecked(false);
         // The price is stored before updatePlan and formatTotal run, so both can read the new
         // value of 75.
-        owner.planPrice = 75;
-        owner.updatePlan();
-        owner.totalView.setText(owner.formatTotal(owner.quantity));
+        owner.tierPercent = 75;
+        owner.updatePrice();
+        owner.savingsText.setText(owner.savingsLabel(owner.months));
     }
 }

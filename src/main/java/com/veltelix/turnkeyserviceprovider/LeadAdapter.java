@@ -75,16 +75,16 @@ public final class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.LeadView
         // Income, budget, term, down payment and loan type are shown exactly as stored, with no
         // formatting applied here.
         viewHolder.income.setText(leads.get(position).income);
-        viewHolder.budget.setText(leads.get(position).budget);
-        viewHolder.yearLength.setText(leads.get(position).yearLength);
-        viewHolder.downPayment.setText(leads.get(position).downPayment);
+        viewHolder.budget.setText(leads.get(position).homeValue);
+        viewHolder.yearLength.setText(leads.get(position).loanTerm);
+        viewHolder.downPayment.setText(leads.get(position).savings);
         viewHolder.loanType.setText(leads.get(position).loanType);
         // Uses US English month names whatever the device locale: full month name, two-digit day,
         // four-digit year.
-        viewHolder.receivedDate.setText(new SimpleDateFormat("MMMM dd, yyyy", Locale.US).format(leads.get(position).receivedDate.getTime()));
+        viewHolder.receivedDate.setText(new SimpleDateFormat("MMMM dd, yyyy", Locale.US).format(leads.get(position).date.getTime()));
         // Converted to text first, because a bare int passed to setText is taken as a string
         // resource id.
-        viewHolder.numberDocuments.setText(String.valueOf(leads.get(position).documentCount));
+        viewHolder.numberDocuments.setText(String.valueOf(leads.get(position).priority));
 
         // The contacted flag shows as the literal words "Yes" or "No".
         if (leads.get(position).contacted)

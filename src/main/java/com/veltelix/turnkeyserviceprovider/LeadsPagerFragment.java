@@ -31,9 +31,8 @@ public class LeadsPagerFragment extends BaseFragment {
         ((ActivityServiceProvider)getHostActivity()).refreshProvider();
 
         viewPager = (ViewPager) view.findViewById(R.id.viewpager);
-        // The adapter gets the manager that holds this fragment, not a child manager, so the page
-        // fragments are registered alongside this one.
-        viewPager.setAdapter(new TabPagerAdapter(this.getFragmentManager()));
+        // The adapter gets this fragment's child manager, so the pages go and come back with it.
+        viewPager.setAdapter(new TabPagerAdapter(this.getChildFragmentManager()));
 
         tabLayout = (TabLayout) view.findViewById(R.id.tabs);
         // The tabs take their count and titles from the adapter, so the adapter has to be set
@@ -106,7 +105,7 @@ public class LeadsPagerFragment extends BaseFragment {
      * Fixed three-page adapter. Position 0 is purchase, 1 is mortgage and 2 is refinance, for both
      * the fragments and the titles.
      */
-    final class TabPagerAdapter extends android.support.v13.a.b_2 {
+    final class TabPagerAdapter extends android.support.v13.app.FragmentPagerAdapter {
 
         private String[] pageTitles = new String[]{"Purchase","Mortgage", "Refinance"};
 
@@ -122,7 +121,7 @@ public class LeadsPagerFragment extends BaseFragment {
         }
 
         @Override
-        public final Fragment a(int position) {
+        public final Fragment getItem(int position) {
             Fragment fragment = null;
 
             switch (position) {
@@ -143,12 +142,12 @@ public class LeadsPagerFragment extends BaseFragment {
         }
 
         @Override
-        public final CharSequence b(int position) {
+        public final CharSequence getPageTitle(int position) {
             return pageTitles[position];
         }
 
         @Override
-        public final int b() {
+        public final int getCount() {
             return 3;
         }
     }

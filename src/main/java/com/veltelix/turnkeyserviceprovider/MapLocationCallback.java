@@ -1,6 +1,5 @@
 package com.veltelix.turnkeyserviceprovider;
 
-import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.maps.CameraUpdate;
@@ -10,7 +9,6 @@ import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.veltelix.turnkeycore.GeoLocation;
 import com.veltelix.turnkeycore.LocationLookup;
 
@@ -37,39 +35,20 @@ final class MapLocationCallback implements LocationLookup.Callback {
             dialog.latitude = result.longitude;
 
             UiSettings settings = dialog.googleMap.getUiSettings();
-            try {
-                settings.a.b();
-            } catch (RemoteException e) {
-                // RemoteException is checked, so it is rethrown as the unchecked
-                // RuntimeRemoteException.
-                throw new RuntimeRemoteException(e);
-            }
+            settings.setZoomControlsEnabled(true);
             settings = dialog.googleMap.getUiSettings();
-            try {
-                settings.a.a();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            settings.setAllGesturesEnabled(true);
 
             GoogleMap googleMap = dialog.googleMap;
-            try {
-                googleMap.a.a();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            googleMap.clear();
             MarkerOptions mo = new MarkerOptions();
-            mo.b = BitmapDescriptorFactory.defaultMarker();
-            mo.c = 0.0f;
-            mo.d = 1.0f;
-            mo.a = new LatLng(dialog.longitude, dialog.latitude);
+            mo.icon(BitmapDescriptorFactory.defaultMarker());
+            mo.anchor(0.0f, 1.0f);
+            mo.position(new LatLng(dialog.longitude, dialog.latitude));
             dialog.googleMap.addMarker(mo);
             // The camera moves to the same point the marker was placed on.
             CameraUpdate ca = CameraUpdateFactory.newLatLng(new LatLng(dialog.longitude, dialog.latitude));
-            try {
-                dialog.googleMap.a.a(ca.a);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            dialog.googleMap.moveCamera(ca);
         } else {
             dialog.errorView.setVisibility(View.VISIBLE);
         }

@@ -107,7 +107,7 @@ public final class MortgageLeadsFragment extends BaseFragment {
 
         // Every tap opens the same kind of detail screen with contact details shown. The listener
         // receives no lead, so the detail screen gets nothing from the tapped row.
-        adapter.leadClickListener = () -> {
+        adapter.listener = () -> {
 
                 FragmentManager manager = this.getChildFragmentManager();
                 MortgageLeadDetailFragment fragment = new MortgageLeadDetailFragment();
@@ -127,8 +127,8 @@ public final class MortgageLeadsFragment extends BaseFragment {
                 AppUtils.showViewTransition(leadsListLayout, detailLayout, getHostActivity());
         };
 
-        android.support.v7.widget.am itemDecoration = new android.support.v7.widget.am(recyclerView.getContext());
-        recyclerView.a(itemDecoration);
+        android.support.v7.widget.DividerItemDecoration itemDecoration = new android.support.v7.widget.DividerItemDecoration(recyclerView.getContext(), android.support.v7.widget.DividerItemDecoration.VERTICAL);
+        recyclerView.addItemDecoration(itemDecoration);
 
         return view;
     }

@@ -3,8 +3,8 @@ package com.veltelix.turnkeyserviceprovider;
 import android.content.DialogInterface;
 
 /**
- * Holds no state, so one shared INSTANCE serves every dialog. Each click goes to
- * ConfirmHandler.dismiss.
+ * Holds no state, so one shared INSTANCE serves every dialog. Each click dismisses the
+ * dialog, as AccountTypesFragment.ConfirmHandler.dismissDialog does.
  */
 final class NoOpDialogListener implements DialogInterface.OnClickListener {
     static final DialogInterface.OnClickListener INSTANCE = new NoOpDialogListener();
@@ -13,6 +13,6 @@ final class NoOpDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        PlanSelectionFragment.ConfirmHandler.dismiss(dialog);
+        dialog.dismiss();
     }
 }

@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 final class NoSubscriptionDialogClickListener implements DialogInterface.OnClickListener {
-    NoSubscriptionDialogClickListener(SubscriptionFragmentCallback callback, AlertDialog dialog) {
-        this.callback = callback;
+    NoSubscriptionDialogClickListener(SubscriptionPlanFragment fragment, AlertDialog dialog) {
+        this.fragment = fragment;
         this.dialog = dialog;
     }
-    private final SubscriptionFragmentCallback callback;
+    private final SubscriptionPlanFragment fragment;
     private final AlertDialog dialog;
 
     @Override
@@ -16,6 +16,6 @@ final class NoSubscriptionDialogClickListener implements DialogInterface.OnClick
         dialog.dismiss();
         // With no active subscription, the auto-renew box is forced unchecked once the notice is
         // acknowledged.
-        callback.fragment.autoRenewCheckBox.setChecked(false);
+        fragment.autoRenewCheckBox.setChecked(false);
     }
 }

@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
@@ -23,7 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.darsh.multipleimageselect.activities.AlbumSelectActivity;
-import com.darsh.multipleimageselect.c.b_2;
+import com.darsh.multipleimageselect.models.Image;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -104,7 +105,7 @@ public final class PhotoUploadFragment extends BaseFragment {
         if (!hasCameraStoragePermission) {
             return;
         } else {
-            int result = android.support.v4.content.b_2.a(getHostActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int result = ContextCompat.checkSelfPermission(getHostActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
@@ -165,13 +166,13 @@ public final class PhotoUploadFragment extends BaseFragment {
         // The data null check protects the extras read below.
         if (requestCode == 2000 && resultCode == Activity.RESULT_OK && data != null) {
 
-            ArrayList<b_2> images = data.getParcelableArrayListExtra("images");
+            ArrayList<Image> images = data.getParcelableArrayListExtra("images");
 
             // Clearing first makes a new gallery pick replace earlier selections rather than add
             // to them.
             selectedPaths.clear();
-            for (b_2 image : images) {
-                selectedPaths.add(image.c);
+            for (Image image : images) {
+                selectedPaths.add(image.path);
             }
             ArrayList<FileGridAdapter.GridItem> dp = buildGridItems(selectedPaths);
             adapter = new FileGridAdapter(dp);

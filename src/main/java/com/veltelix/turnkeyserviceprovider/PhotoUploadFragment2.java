@@ -12,6 +12,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
@@ -52,7 +54,7 @@ public final class PhotoUploadFragment2 extends BaseFragment {
         this.setHasOptionsMenu(true);
 
         // Context
-        android.support.v4.app.i context = l();
+        FragmentActivity context = getFragmentActivity();
 
         // Recycler View
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
@@ -61,7 +63,7 @@ public final class PhotoUploadFragment2 extends BaseFragment {
         final Button returnButton = (Button) view.findViewById(R.id.buttonReturnDetails);
 
         // RecyclerView Layout Manager
-        layoutManager = new GridLayoutManager(l(), 3);
+        layoutManager = new GridLayoutManager(getFragmentActivity(), 3);
 
         // Photo Drawer Frame
         photoDrawerFrame = (FrameLayout) view.findViewById(R.id.frameLayoutDrawerPhoto);
@@ -93,7 +95,7 @@ public final class PhotoUploadFragment2 extends BaseFragment {
         startActivityForResult(intent, 2000);
 
         // hide the drawer
-        AppUtils.hideWithSlideOut(photoDrawerFrame, l());
+        AppUtils.hideWithSlideOut(photoDrawerFrame, getFragmentActivity());
     }
 
     /**
@@ -103,9 +105,9 @@ public final class PhotoUploadFragment2 extends BaseFragment {
         // The camera starts only when both permission checks pass; otherwise the click does
         // nothing and the drawer stays open.
         if (AppUtils
-                .checkCameraStoragePermission(l(),
-                        l())
-                && android.support.v4.content.b_2.a(l(),
+                .checkCameraStoragePermission(getFragmentActivity(),
+                        getFragmentActivity())
+                && ContextCompat.checkSelfPermission(getFragmentActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -113,7 +115,7 @@ public final class PhotoUploadFragment2 extends BaseFragment {
             startActivityForResult(intent, 1888);
 
             // hide the drawer
-            AppUtils.hideWithSlideOut(photoDrawerFrame, l());
+            AppUtils.hideWithSlideOut(photoDrawerFrame, getFragmentActivity());
         }
     }
 
@@ -195,12 +197,12 @@ public final class PhotoUploadFragment2 extends BaseFragment {
         if (requestCode == 2000
                 && resultCode == Activity.RESULT_OK && intent != null) {
             //The array list has the image paths of the selected images
-            ArrayList<com.darsh.multipleimageselect.c.b_2> parcelableArrayList = intent
+            ArrayList<com.darsh.multipleimageselect.models.Image> parcelableArrayList = intent
                     .getParcelableArrayListExtra("images");
             // An album pick replaces the whole selection, including earlier camera shots.
             selectedPaths.clear();
-            for (com.darsh.multipleimageselect.c.b_2 imageUnit : parcelableArrayList) {
-                selectedPaths.add(imageUnit.c);
+            for (com.darsh.multipleimageselect.models.Image imageUnit : parcelableArrayList) {
+                selectedPaths.add(imageUnit.path);
             }
 
             // ArrayList of GridItems for the RecyclerView to display

@@ -17,10 +17,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.c.a.b.a.b_2;
-import com.c.a.b.d_2;
-import com.c.a.b.e_2;
 import com.crashlytics.android.Crashlytics;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.veltelix.turnkeycore.Model.OrderedPhoto;
 import com.veltelix.turnkeyserviceprovider.API.ApiUtils;
 
@@ -129,7 +133,7 @@ public class PhotoViewerFragment extends BaseFragment  {
 				for (Object url : response.body()) {
 					// Each entry's toString is appended to a fixed base URL; ConfirmDeleteListener
 					// later takes the last 36 characters as the UUID.
-					photoUrls.add("https://s3-us-west-2.amazonaws.com/service-provider-logos/" + url);
+					photoUrls.add(ServiceProviderSignupFragment.PHOTO_BASE + url);
 				}
 
 				// If the server returns no photos, the pager keeps its current adapter.
@@ -156,7 +160,7 @@ public class PhotoViewerFragment extends BaseFragment  {
 	 */
 	private static final class PhotoPagerAdapter extends PagerAdapter {
 
-		private final com.c.a.b.c_2 displayOptions;
+		private final DisplayImageOptions displayOptions;
 
 		private ArrayList<String> photos;
 		private Context context;
@@ -169,16 +173,16 @@ public class PhotoViewerFragment extends BaseFragment  {
 
 			// Empty and error drawables cover loading and failure; RGB_565 uses 2 bytes per pixel
 			// instead of 4 for ARGB_8888.
-			com.c.a.b.c_2.a_2 builder = new com.c.a.b.c_2.a_2();
-			builder.b = R.drawable.ic_empty;
-			builder.c = R.drawable.ic_error;
-			builder.g = true;
-			builder.i = true;
-			builder.j = com.c.a.b.a.d.e;
-			builder = builder.a(Bitmap.Config.RGB_565);
-			builder.m = true;
-			builder.q = new com.c.a.b.c.c_2();
-			displayOptions = builder.a();
+			DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+			builder.showImageForEmptyUri(R.drawable.ic_empty);
+			builder.showImageOnFail(R.drawable.ic_error);
+			builder.resetViewBeforeLoading(true);
+			builder.cacheOnDisk(true);
+			builder.imageScaleType(ImageScaleType.EXACTLY);
+			builder = builder.bitmapConfig(Bitmap.Config.RGB_565);
+			builder.considerExifParams(true);
+			builder.displayer(new FadeInBitmapDisplayer(300));
+			displayOptions = builder.build();
 		}
 
 		@Override
@@ -204,32 +208,32 @@ public class PhotoViewerFragment extends BaseFragment  {
 			maxPhoto.setText(String.valueOf(photos.size()));
 
 			final ProgressBar progressBar = (ProgressBar) imageLayout.findViewById(R.id.loading);
-			d_2.a().a(e_2.a(context));
-			d_2.a().a(photos.get(position), imageView, displayOptions, new com.c.a.b.f.d() {
+			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(context));
+			ImageLoader.getInstance().displayImage(photos.get(position), imageView, displayOptions, new SimpleImageLoadingListener() {
 				@Override
-				public void a(View view) {
+				public void onLoadingStarted(String imageUri, View view) {
 					progressBar.setVisibility(View.VISIBLE);
 					view.setVisibility(View.GONE);
 				}
 
 				@Override
-				public void a(View view, b_2 failReason) {
+				public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 					String message = null;
-					int failType = failReason.a;
+					FailReason.FailType failType = failReason.getType();
 					// Turns the failure kind into a short toast before hiding the spinner.
-					if (failType == b_2.a_2.a) {
+					if (failType == FailReason.FailType.IO_ERROR) {
 						message = "Input/Output error";
 					}
-					else if (failType == b_2.a_2.b) {
+					else if (failType == FailReason.FailType.DECODING_ERROR) {
 						message = "Image can't be decoded";
 					}
-					else if (failType == b_2.a_2.c) {
+					else if (failType == FailReason.FailType.NETWORK_DENIED) {
 						message = "Downloads are denied";
 					}
-					else if (failType == b_2.a_2.d) {
+					else if (failType == FailReason.FailType.OUT_OF_MEMORY) {
 						message = "Out Of Memory error";
 					}
-					else if (failType == b_2.a_2.e) {
+					else if (failType == FailReason.FailType.UNKNOWN) {
 						message = "Unknown error";
 					}
 					Toast.makeText(view.getContext(), message, Toast.LENGTH_SHORT).show();
@@ -238,7 +242,7 @@ public class PhotoViewerFragment extends BaseFragment  {
 				}
 
 				@Override
-				public void a(String imageUri, View view, Bitmap loadedImage) {
+				public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 					progressBar.setVisibility(View.GONE);
 					view.setVisibility(View.VISIBLE);
 				}

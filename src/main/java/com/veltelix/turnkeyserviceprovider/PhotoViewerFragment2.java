@@ -14,8 +14,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.c.a.b.d_2;
 import com.crashlytics.android.Crashlytics;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
@@ -73,19 +78,19 @@ public class PhotoViewerFragment2 extends BaseFragment {
             inflater = LayoutInflater.from(context);
             this.photoUrls = photoUrls;
             // Display options are built once per adapter and shared by every page load.
-            com.c.a.b.c_2.a_2 builder = new com.c.a.b.c_2.a_2();
-            builder.b = R.drawable.ic_empty;
-            builder.c = R.drawable.ic_error;
-            builder.g = true;
-            builder.i = true;
-            builder.j = com.c.a.b.a.d.e;
-            builder = builder.a(Bitmap.Config.RGB_565);
-            builder.m = true;
-            builder.q = new com.c.a.b.c.c_2();
-            options = builder.a();
+            DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+            builder.showImageForEmptyUri(R.drawable.ic_empty);
+            builder.showImageOnFail(R.drawable.ic_error);
+            builder.resetViewBeforeLoading(true);
+            builder.cacheOnDisk(true);
+            builder.imageScaleType(ImageScaleType.EXACTLY);
+            builder = builder.bitmapConfig(Bitmap.Config.RGB_565);
+            builder.considerExifParams(true);
+            builder.displayer(new FadeInBitmapDisplayer(300));
+            options = builder.build();
         }
 
-        private final com.c.a.b.c_2 options;
+        private final DisplayImageOptions options;
 
 
         @Override
@@ -115,27 +120,27 @@ public class PhotoViewerFragment2 extends BaseFragment {
 
             // The callbacks toggle the spinner and the image view. One shows the spinner and hides
             // the image; the other two hide the spinner.
-            d_2.a().a(photoUrls.get(position), imageView, options, new com.c.a.b.f.d() {
+            ImageLoader.getInstance().displayImage(photoUrls.get(position), imageView, options, new SimpleImageLoadingListener() {
                 @Override
-                public void a(View view) {
+                public void onLoadingStarted(String imageUri, View view) {
                     progressBar.setVisibility(View.VISIBLE);
                     view.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void a(View view, com.c.a.b.a.b_2 failReason) {
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     String message = null;
-                    int failType = failReason.a;
+                    FailReason.FailType failType = failReason.getType();
                     // Maps each fail type to the toast text.
-                    if (failType == com.c.a.b.a.b_2.a_2.a) {
+                    if (failType == FailReason.FailType.IO_ERROR) {
                         message = "Input/Output error";
-                    } else if (failType == com.c.a.b.a.b_2.a_2.b) {
+                    } else if (failType == FailReason.FailType.DECODING_ERROR) {
                         message = "Image can't be decoded";
-                    } else if (failType == com.c.a.b.a.b_2.a_2.c) {
+                    } else if (failType == FailReason.FailType.NETWORK_DENIED) {
                         message = "Downloads are denied";
-                    } else if (failType == com.c.a.b.a.b_2.a_2.d) {
+                    } else if (failType == FailReason.FailType.OUT_OF_MEMORY) {
                         message = "Out Of Memory error";
-                    } else if (failType == com.c.a.b.a.b_2.a_2.e) {
+                    } else if (failType == FailReason.FailType.UNKNOWN) {
                         message = "Unknown error";
                     }
                     Toast.makeText(view.getContext(), message, Toast.LENGTH_SHORT).show();
@@ -144,7 +149,7 @@ public class PhotoViewerFragment2 extends BaseFragment {
                 }
 
                 @Override
-                public void a(String imageUri, View view, Bitmap loadedImage) {
+                public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     progressBar.setVisibility(View.GONE);
                     view.setVisibility(View.VISIBLE);
                 }

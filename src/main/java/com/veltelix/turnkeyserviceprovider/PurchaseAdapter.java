@@ -21,7 +21,7 @@ public final class PurchaseAdapter extends RecyclerView.Adapter<PurchaseAdapter.
     private Context context;
 
     /** The purchases. */
-    ArrayList<EligibleBuyersFragment.PurchaseLead> purchases;
+    ArrayList<PurchaseLeadsFragment.PurchaseLead> purchases;
 
     /** The listener. */
     OnPurchaseClickListener listener;
@@ -36,7 +36,7 @@ public final class PurchaseAdapter extends RecyclerView.Adapter<PurchaseAdapter.
      * @param purchases the purchases
      * @param manager the manager
      */
-    public PurchaseAdapter(Context context, ArrayList<EligibleBuyersFragment.PurchaseLead> purchases, OnItemPriceChangedListener manager) {
+    public PurchaseAdapter(Context context, ArrayList<PurchaseLeadsFragment.PurchaseLead> purchases, OnItemPriceChangedListener manager) {
 
         // The manager is handed to every holder and every check listener the adapter creates.
         this.manager = manager;
@@ -76,12 +76,12 @@ public final class PurchaseAdapter extends RecyclerView.Adapter<PurchaseAdapter.
      */
     @Override
     public void onBindViewHolder(PurchaseViewHolder viewHolder, int position) {
-        viewHolder.title.setText(purchases.get(position).loanType);
-        viewHolder.amount.setText(purchases.get(position).propertyValue);
-        // The rate view shows leadPrice, and PurchaseCheckListener parses this text as the price,
+        viewHolder.title.setText(purchases.get(position).title);
+        viewHolder.amount.setText(purchases.get(position).amount);
+        // The rate view shows the lead's rate as its price, and PurchaseCheckListener parses this text as the price,
         // so it must stay a plain number like "25.50".
-        viewHolder.rate.setText(purchases.get(position).leadPrice);
-        viewHolder.term.setText(purchases.get(position).leadAge);
+        viewHolder.rate.setText(purchases.get(position).rate);
+        viewHolder.term.setText(purchases.get(position).term);
         // Replaces the listener from the holder's previous binding, so price reports use this
         // row's position and holder.
         viewHolder.buyLoan.setOnCheckedChangeListener(new PurchaseCheckListener(this, position, viewHolder));
@@ -100,7 +100,7 @@ public final class PurchaseAdapter extends RecyclerView.Adapter<PurchaseAdapter.
          *
          * @param purchase the purchase
          */
-        public void onPurchaseClick(EligibleBuyersFragment.PurchaseLead purchase);
+        public void onPurchaseClick(PurchaseLeadsFragment.PurchaseLead purchase);
     }
 
     /**

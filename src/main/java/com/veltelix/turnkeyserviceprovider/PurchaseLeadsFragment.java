@@ -57,9 +57,9 @@ public final class PurchaseLeadsFragment extends BaseFragment {
         totalCostView = (TextView)view.findViewById(R.id.textViewTotalCost);
 
         tabLayout = (TabLayout)view.findViewById(R.id.tab_layout_lender_purchase_leads);
-        tabLayout.a(tabLayout.a().a("Age"));
-        tabLayout.a(tabLayout.a().a("Type"));
-        tabLayout.a(tabLayout.a().a("Amount"));
+        tabLayout.addTab(tabLayout.newTab().setText("Age"));
+        tabLayout.addTab(tabLayout.newTab().setText("Type"));
+        tabLayout.addTab(tabLayout.newTab().setText("Amount"));
 
         recyclerView = (RecyclerView)view.findViewById(R.id.leadsListView);
         recyclerView.setHasFixedSize(true);
@@ -93,7 +93,7 @@ public final class PurchaseLeadsFragment extends BaseFragment {
         // The detail type is chosen by an exact, case-sensitive title match. "NEW HOME LOAN" opens
         // the mortgage view. Anything else opens the refinance view, including the constructor
         // default "New Home Loan".
-        adapter.leadClickListener = purchase -> {
+        adapter.listener = purchase -> {
             FragmentManager manager = this.getChildFragmentManager();
 
             Fragment fragment;
@@ -118,8 +118,8 @@ public final class PurchaseLeadsFragment extends BaseFragment {
             AppUtils.showViewTransition(leadsListLayout, detailLayout, getHostActivity());
         };
 
-        android.support.v7.widget.am itemDecoration = new android.support.v7.widget.am(recyclerView.getContext());
-        recyclerView.a(itemDecoration);
+        android.support.v7.widget.DividerItemDecoration itemDecoration = new android.support.v7.widget.DividerItemDecoration(recyclerView.getContext(), android.support.v7.widget.DividerItemDecoration.VERTICAL);
+        recyclerView.addItemDecoration(itemDecoration);
 
         return view;
     }

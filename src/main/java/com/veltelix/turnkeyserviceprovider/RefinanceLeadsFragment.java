@@ -74,7 +74,7 @@ public final class RefinanceLeadsFragment extends BaseFragment {
         lead2.propertyValue = "230,000";
         lead2.monthlyPayment = "220";
         lead2.date = today;
-        lead1.newRate = "4.1";
+        lead2.newRate = "4.1";
         lead2.loanTermMonths = "360";
         lead2.fee = "1,750";
         lead2.date = today;
@@ -87,7 +87,7 @@ public final class RefinanceLeadsFragment extends BaseFragment {
 
         // Every tap opens the same detail screen with contact details shown. The listener receives
         // no lead.
-        adapter.leadClickListener = () -> {
+        adapter.listener = () -> {
                 FragmentManager manager = this.getChildFragmentManager();
                 RefinanceLeadDetailFragment fragment = new RefinanceLeadDetailFragment();
                 Bundle args = new Bundle();
@@ -105,8 +105,8 @@ public final class RefinanceLeadsFragment extends BaseFragment {
                 AppUtils.showViewTransition(leadsListLayout, detailLayout, getHostActivity());
         };
 
-        android.support.v7.widget.am itemDecoration = new android.support.v7.widget.am(recyclerView.getContext());
-        recyclerView.a(itemDecoration);
+        android.support.v7.widget.DividerItemDecoration itemDecoration = new android.support.v7.widget.DividerItemDecoration(recyclerView.getContext(), android.support.v7.widget.DividerItemDecoration.VERTICAL);
+        recyclerView.addItemDecoration(itemDecoration);
 
         return view;
     }

@@ -18,9 +18,9 @@ final class RefinanceMessageClickListener implements View.OnClickListener {
         final RefinanceLeadDetailFragment fragment = this.fragment;
         final ChatFragment chatFragment = new ChatFragment();
 
-        // This goes through the manager holding the detail fragment, not the activity's manager as
-        // in the mortgage listener, so frame_container_1 is resolved within that manager's host.
-        fragment.getFragmentManager().beginTransaction()
+        // Goes through the activity's manager, as the mortgage listener does, so the chat replaces
+        // frame_container_1 at activity level.
+        fragment.getActivity().getFragmentManager().beginTransaction()
                 .replace(R.id.frame_container_1, chatFragment, "MessageReply").addToBackStack("leadsList").commit();
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Forwards any click to the owner's refresh; the clicked view is ignored.
  */
 final class RefreshClickListener implements View.OnClickListener {
-    private final PlanSelectionFragment owner;
+    private final AccountTypesFragment owner;
 
-    RefreshClickListener(PlanSelectionFragment owner) {
+    RefreshClickListener(AccountTypesFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        owner.refresh();
+        owner.completePurchase();
     }
 }

@@ -1,6 +1,7 @@
 package com.veltelix.turnkeyserviceprovider;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,9 +22,14 @@ final class ReviewsAdapter extends RecyclerView.Adapter {
 
     ArrayList<Entity<Review>> reviews = new ArrayList<>();
     private Context context;
-    ReviewsAdapterCallback callback;
+    Callback callback;
 
-    public interface ReviewsAdapterCallback {
+    public interface Callback {
+        void onUserImageTapped(Entity<Review> entity);
+
+        void onCardTapped(Entity<Review> entity);
+
+        void onShareTapped(Entity<Review> entity, Intent shareIntent);
     }
 
     /**

@@ -33,7 +33,7 @@ public class ReviewsFragment extends BaseFragment {
     private TextView businessNameText;
 
     private RecyclerView reviewsList;
-    private RecyclerView.i layoutManager;
+    private RecyclerView.LayoutManager layoutManager;
     private ServiceProviderReviewAdapter reviewsAdapter;
     private ArrayList<Entity<Review>> reviews = new ArrayList<>();
 
@@ -73,7 +73,14 @@ public class ReviewsFragment extends BaseFragment {
         return rootView;
     }
 
-    private final Callback<ArrayList<Entity<Review>>> reviewsCallback = new Callback<ArrayList<Entity<Review>>>() {
+    private final Callback<ArrayList<Entity<Review>>> reviewsCallback = new ServicesCallback();
+
+    /**
+     * Fills the header and the list; a row tap opens the chat through its owner.
+     */
+    final class ServicesCallback implements Callback<ArrayList<Entity<Review>>> {
+        final ReviewsFragment owner = ReviewsFragment.this;
+
         @Override
         public void onResponse(Call<ArrayList<Entity<Review>>> call, Response<ArrayList<Entity<Review>>> response) {
             if (response.isSuccessful()) {
@@ -112,9 +119,9 @@ public class ReviewsFragment extends BaseFragment {
                 reviewsAdapter = new ServiceProviderReviewAdapter(getActivity(), reviews);
                 reviewsList.setAdapter(reviewsAdapter);
                 // Set after setAdapter, because the listener is a plain field on the adapter.
-                reviewsAdapter.itemClickListener = new ReviewItemClickHandler(this);
-                android.support.v7.widget.am dividerItemDecoration = new android.support.v7.widget.am(reviewsList.getContext());
-                reviewsList.a(dividerItemDecoration);
+                reviewsAdapter.listener = new ReviewBasicInfoListener(this);
+                android.support.v7.widget.DividerItemDecoration dividerItemDecoration = new android.support.v7.widget.DividerItemDecoration(reviewsList.getContext(), android.support.v7.widget.DividerItemDecoration.VERTICAL);
+                reviewsList.addItemDecoration(dividerItemDecoration);
             }
         }
 
@@ -122,5 +129,5 @@ public class ReviewsFragment extends BaseFragment {
         public void onFailure(Call<ArrayList<Entity<Review>>> call, Throwable t) {
 
         }
-    };
+    }
 }

@@ -23,8 +23,8 @@ final class SelectionDialogClickListener implements DialogInterface.OnClickListe
         System.arraycopy(owner.selectionBuffer, 0, owner.selection, 0, owner.selectionBuffer.length);
 
         // notify the listener
-        owner.listener.onIndicesSelected(owner.getSelectedIndices());
-        owner.listener.onStringsSelected(owner.getSelectedStrings());
+        owner.listener.onSelectedIndices(owner.getSelectedIndices());
+        owner.listener.onSelectedStrings(owner.getSelectedStrings());
     }
 
 }

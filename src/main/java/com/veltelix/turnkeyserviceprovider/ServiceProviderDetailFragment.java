@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -30,9 +31,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.c.a.b.d_2;
-import com.c.a.b.e_2;
 import com.crashlytics.android.Crashlytics;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.squareup.picasso.Picasso;
 import com.veltelix.turnkeycore.Model.Entity;
 import com.veltelix.turnkeycore.Model.OrderedPhoto;
 import com.veltelix.turnkeycore.Model.Review;
@@ -75,7 +80,7 @@ public class ServiceProviderDetailFragment extends BaseFragment {
     private String notes = "";
     private ArrayList<Entity<Review>> reviews = new ArrayList<>();
 
-    private d_2 imageLoader = d_2.a();
+    private ImageLoader imageLoader = ImageLoader.getInstance();
 
     private ReviewsAdapter reviewsAdapter;
 
@@ -92,7 +97,7 @@ public class ServiceProviderDetailFragment extends BaseFragment {
                 photoUrls.clear();
                 for (OrderedPhoto photo : response.body()) {
                     // The URL is the fixed prefix followed by the photo's string form.
-                    photoUrls.add("https://images.example/service-provider-logos/" + photo);
+                    photoUrls.add(ServiceProviderSignupFragment.PHOTO_BASE + photo);
                 }
                 // Only the first photo is loaded into the logo view.
                 if (photoUrls.size() > 0){
@@ -100,24 +105,19 @@ public class ServiceProviderDetailFragment extends BaseFragment {
                     if (url != null) {
                         // Load the first photo into the logo view
                         final ImageView logo = logoView;
-                        com.d.a.t.a_2 picasso = new com.d.a.t.a_2(getHostActivity());
+                        Picasso.Builder picasso = new Picasso.Builder(getHostActivity());
 
-                        final com.d.a.t.c_2 aListener = () -> logo.setBackground(
+                        final Picasso.Listener aListener = (p, uri, exception) -> logo.setBackground(
                                 ContextCompat.getDrawable(getHostActivity(), R.drawable.loading_image_small));
-                        // The listener may be assigned only once. A non-null value here means it
-                        // was already set, and this throws.
-                        if (picasso.a != null) {
-                            throw new IllegalStateException("Listener already set.");
-                        }
-                        picasso.a = aListener;
+                        picasso.listener(aListener);
 
-                        picasso.a().a(url).a(logo, null);
+                        picasso.build().load(url).into(logo, null);
                     }
                 }
 
                 // The adapter reads photoUrls directly, so it is attached only after the list has
                 // been refilled.
-                imageLoader.a(e_2.a(getActivity().getApplicationContext()));
+                imageLoader.init(ImageLoaderConfiguration.createDefault(getActivity().getApplicationContext()));
                 photoGridView.setAdapter(new PhotoGridAdapter(getActivity()));
                 photoGridView.setOnItemClickListener(new ClientItemClickListener(ServiceProviderDetailFragment.this));
             }
@@ -538,8 +538,8 @@ public class ServiceProviderDetailFragment extends BaseFragment {
                 };
                 // Runs on every successful reviews response. Reviews are requested both from
                 // onCreateView and from providerCallback, so this can be added more than once.
-                android.support.v7.widget.am dividerItemDecoration = new android.support.v7.widget.am(reviewsRecycler.getContext());
-                reviewsRecycler.a(dividerItemDecoration);
+                DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(reviewsRecycler.getContext(), DividerItemDecoration.VERTICAL);
+                reviewsRecycler.addItemDecoration(dividerItemDecoration);
             }
         }
 
@@ -617,19 +617,19 @@ public class ServiceProviderDetailFragment extends BaseFragment {
     private final class PhotoGridAdapter extends BaseAdapter
     {
         private final LayoutInflater inflater;
-        private final com.c.a.b.c_2 displayOptions;
+        private final DisplayImageOptions displayOptions;
 
         PhotoGridAdapter(final Context context) {
             inflater = LayoutInflater.from(context);
 
-            com.c.a.b.c_2.a_2 builder = new com.c.a.b.c_2.a_2();
-            builder.a = R.drawable.loading_image_small;
-            builder.b = R.drawable.ic_empty;
-            builder.c = R.drawable.ic_error;
-            builder.h = true;
-            builder.i = true;
-            builder.m = true;
-            displayOptions = builder.a(Bitmap.Config.RGB_565).a();
+            DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+            builder.showImageOnLoading(R.drawable.loading_image_small);
+            builder.showImageForEmptyUri(R.drawable.ic_empty);
+            builder.showImageOnFail(R.drawable.ic_error);
+            builder.cacheInMemory(true);
+            builder.cacheOnDisk(true);
+            builder.considerExifParams(true);
+            displayOptions = builder.bitmapConfig(Bitmap.Config.RGB_565).build();
 
         }
 
@@ -667,23 +667,23 @@ public class ServiceProviderDetailFragment extends BaseFragment {
             // Progress is round(100 × current / total); for example, 512 of 2048 gives 25. With a
             // total of 0, the float division gives NaN or infinity, which Math.round turns into 0
             // or Integer.MAX_VALUE.
-            d_2.a().a(photoUrls.get(position), holder.imageView, displayOptions, new com.c.a.b.f.d() {
+            ImageLoader.getInstance().displayImage(photoUrls.get(position), holder.imageView, displayOptions, new SimpleImageLoadingListener() {
                 @Override
-                public void a(View view) {
+                public void onLoadingStarted(String imageUri, View view) {
                     holder.progressBar.setProgress(0);
                     holder.progressBar.setVisibility(View.VISIBLE);
                 }
 
                 @Override
-                public void a(View view, com.c.a.b.a.b_2 failReason) {
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     holder.progressBar.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void a(String imageUri, View view, Bitmap loadedImage) {
+                public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     holder.progressBar.setVisibility(View.GONE);
                 }
-            }, (current, total) -> holder.progressBar.setProgress(Math.round(100.0F * current / total)));
+            }, (imageUri, view, current, total) -> holder.progressBar.setProgress(Math.round(100.0F * current / total)));
 
             return convertView;
         }

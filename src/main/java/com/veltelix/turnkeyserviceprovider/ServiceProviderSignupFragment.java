@@ -22,9 +22,11 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.x;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 import com.crashlytics.android.Crashlytics;
+import com.squareup.picasso.Picasso;
 import com.veltelix.turnkeycore.AddressGeocoder;
 import com.veltelix.turnkeycore.Model.Entity;
 import com.veltelix.turnkeycore.Model.Hours;
@@ -48,6 +50,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class ServiceProviderSignupFragment extends BaseFragment {
+
+    // The system property points the photo addresses at another store (the stand-in in stubs/ for a run).
+    static final String PHOTO_BASE = System.getProperty("turnkey.photobase", "https://s3-us-west-2.amazonaws.com/service-provider-logos/");
 
     static ArrayList<String> photoUrls = new ArrayList<>();
     private ArrayList<String> photoPaths;
@@ -162,6 +167,8 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                     // The summary is joined with "," and has no trailing separator, whereas the
                     // listener above appends ", " after every name.
                     setSpinnerSummary(categorySpinner, businessCategoryText);
+                    // The preselected category is also the new provider's until others are picked.
+                    serviceProvider.getCategories().add(categoryMap.get(categoryLongs[1]));
                 } else {
                     int[] selectedItems = new int[serviceProvider.getCategories().size()];
 
@@ -223,6 +230,11 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                 Entity<ServiceProvider> providerRes = response.body();
                 providerId = providerRes.getId();
 
+                // The account may still have been loading when the form was opened.
+                if (managerEmailValue == null) {
+                    managerEmailValue = ((ActivityServiceProvider) getFragmentActivity()).account.getEmail();
+                }
+
                 if (!managerEmailValue.equals("")) {
                     ApiUtils.getAuthed(getActivity()).addServiceProviderManager(providerId, managerEmailValue).enqueue(addManagerCallback);
                 }
@@ -236,14 +248,16 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                         uploadProgress.setIndeterminate(false);
                         uploadProgress.show();
 
-                        // The upload starts from uploadIndex as it stands. In create mode only the
-                        // field initialiser sets it, so it is 0 and the logo in slot 0 goes first
-                        // with 1000000.
+                        // The upload starts from uploadIndex. It is 0, so the logo in slot 0 goes
+                        // first with 1000000, or 1 when no logo was chosen.
+                        if (photoPaths.get(0) == null) {
+                            uploadIndex = 1;
+                        }
                         ApiUtils.getAuthed(getActivity()).getServiceProviderPhotoUploadURL(providerId, 1000000).enqueue(uploadPhotoCallback);
 
                     } else {
-                        ((ActivityServiceProvider) l()).loadProvider(providerId);
-                        ((ActivityServiceProvider) l()).openDrawer();
+                        ((ActivityServiceProvider) getFragmentActivity()).loadProvider(providerId);
+                        ((ActivityServiceProvider) getFragmentActivity()).openDrawer();
 
                         ServiceProviderDashboardFragment fragment2 = new ServiceProviderDashboardFragment();
                         getFragmentManager().beginTransaction()
@@ -251,8 +265,8 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                                 .commit();
                     }
                 } else {
-                    ((ActivityServiceProvider) l()).loadProvider(providerId);
-                    ((ActivityServiceProvider) l()).openDrawer();
+                    ((ActivityServiceProvider) getFragmentActivity()).loadProvider(providerId);
+                    ((ActivityServiceProvider) getFragmentActivity()).openDrawer();
 
                     ServiceProviderDashboardFragment fragment2 = new ServiceProviderDashboardFragment();
                     getFragmentManager().beginTransaction()
@@ -286,7 +300,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                 getFragmentManager().beginTransaction()
                         .replace(R.id.frame_container_1, fragment2, "Dashboard")
                         .commit();
-                ((ActivityServiceProvider) l()).openDrawer();
+                ((ActivityServiceProvider) getFragmentActivity()).openDrawer();
 
             } else {
                 Log.e("FSPSignupRedesign", "Failed to put in onResponse");
@@ -310,11 +324,11 @@ public class ServiceProviderSignupFragment extends BaseFragment {
 
         setHasOptionsMenu(true);
 
-        ((ActivityServiceProvider) l()).refreshProvider();
+        ((ActivityServiceProvider) getFragmentActivity()).refreshProvider();
 
         // The default manager is the signed-in account's email. postProviderCallback adds whatever
         // value is here as manager whenever it is non-empty.
-        managerEmailValue = ((ActivityServiceProvider) l()).account.getEmail();
+        managerEmailValue = ((ActivityServiceProvider) getFragmentActivity()).account.getEmail();
 
         // mode is "SPSPost" to create a provider and "SPSPut" to edit one. It is null when the
         // argument is absent.
@@ -322,7 +336,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
 
         if (mode != null) {
             if (mode.equals("SPSPost")) {
-                ((ActivityServiceProvider) l()).closeDrawer();
+                ((ActivityServiceProvider) getFragmentActivity()).closeDrawer();
             }
         }
 
@@ -331,7 +345,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
         categorySpinner = (MultiSelectionSpinner) view.findViewById(R.id.spinnerServiceProviderSignupBusinessCategory);
         businessCategoryText = (TextView) view.findViewById(R.id.textViewServiceProviderSignupBusinessCategory);
 
-        ApiUtils.getAuthed(l()).getServiceProviderAvailableCategories().enqueue(categoriesCallback);
+        ApiUtils.getAuthed(getFragmentActivity()).getServiceProviderAvailableCategories().enqueue(categoriesCallback);
 
         Calendar defaultOpenTime = Calendar.getInstance();
         Calendar defaultCloseTime = Calendar.getInstance();
@@ -363,7 +377,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
 
         String[] openTypes = new String[]{"AM", "PM"};
 
-        ArrayAdapter<String> openTypesAdapter = new ArrayAdapter<>(l(),
+        ArrayAdapter<String> openTypesAdapter = new ArrayAdapter<>(getFragmentActivity(),
                 android.R.layout.simple_spinner_item, openTypes);
 
         openTypesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -378,18 +392,18 @@ public class ServiceProviderSignupFragment extends BaseFragment {
         hoursTabs = (TabLayout) view.findViewById(R.id.tab_layout_hours_of_operation);
 
         // Tab positions 0 to 6, in this order, are the day indices passed to Hours.getDay.
-        hoursTabs.a(hoursTabs.a().a("SUN"));
-        hoursTabs.a(hoursTabs.a().a("MON"));
-        hoursTabs.a(hoursTabs.a().a("TUES"));
-        hoursTabs.a(hoursTabs.a().a("WED"));
-        hoursTabs.a(hoursTabs.a().a("THUR"));
-        hoursTabs.a(hoursTabs.a().a("FRI"));
-        hoursTabs.a(hoursTabs.a().a("SAT"));
+        hoursTabs.addTab(hoursTabs.newTab().setText("SUN"));
+        hoursTabs.addTab(hoursTabs.newTab().setText("MON"));
+        hoursTabs.addTab(hoursTabs.newTab().setText("TUES"));
+        hoursTabs.addTab(hoursTabs.newTab().setText("WED"));
+        hoursTabs.addTab(hoursTabs.newTab().setText("THUR"));
+        hoursTabs.addTab(hoursTabs.newTab().setText("FRI"));
+        hoursTabs.addTab(hoursTabs.newTab().setText("SAT"));
 
         businessNameField = (EditTextNonEmpty) view.findViewById(R.id.editTextServiceProviderSignupBusinessName);
         contactNameField = (EditTextNonEmpty) view.findViewById(R.id.editTextServiceProviderSignupContactName);
         businessAddressField = (AutoCompleteTextViewNonEmpty) view.findViewById(R.id.autoCompleteTextViewServiceProviderSignupBusinessAddress);
-        businessAddressField.setAdapter(new SuggestionAdapter(l()));
+        businessAddressField.setAdapter(new SuggestionAdapter(getFragmentActivity()));
         phoneField = (EditTextNonEmpty) view.findViewById(R.id.editTextServiceProviderSignupBusinessPhone);
         rocField = (EditText) view.findViewById(R.id.editTextServiceProviderSignupROCNumber);
 
@@ -411,9 +425,9 @@ public class ServiceProviderSignupFragment extends BaseFragment {
 
         logoSection.setOnClickListener(new LogoClickListener(this));
 
-        hoursTabs.a(new TabLayout.b_2() {
+        TabLayout.OnTabSelectedListener hoursTabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.e tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // Refills the hour fields from the stored range for the tab now selected. A null
                 // start means the day is closed, so the fields are hidden and the switch cleared.
@@ -448,12 +462,17 @@ public class ServiceProviderSignupFragment extends BaseFragment {
             }
 
             @Override
-            public void b(TabLayout.e tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 // Saves the fields into the tab being left, by its own index, before the newly
                 // selected tab refills them.
-                saveHoursForDay(tab.e);
+                saveHoursForDay(tab.getPosition());
             }
-        });
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        };
+        hoursTabs.addOnTabSelectedListener(hoursTabListener);
 
         openSwitch.setOnClickListener(new OpenSwitchListener(this));
 
@@ -638,11 +657,11 @@ public class ServiceProviderSignupFragment extends BaseFragment {
         // activity's provider. Its stored hours and categories are used from here on.
         if (Objects.equals(mode, "SPSPut")) {
 
-            serviceProvider = ((ActivityServiceProvider) l()).serviceProvider;
-            providerId = ((ActivityServiceProvider) l()).serviceProviderId;
+            serviceProvider = ((ActivityServiceProvider) getFragmentActivity()).serviceProvider;
+            providerId = ((ActivityServiceProvider) getFragmentActivity()).serviceProviderId;
 
             if (providerId != null) {
-                ApiUtils.getAuthed(l()).getServiceProviderPhotoUUIDs(providerId).enqueue(photoUrlsCallback);
+                ApiUtils.getAuthed(getFragmentActivity()).getServiceProviderPhotoUUIDs(providerId).enqueue(photoUrlsCallback);
             }
 
             businessNameField.setText(serviceProvider.getName());
@@ -671,9 +690,12 @@ public class ServiceProviderSignupFragment extends BaseFragment {
 
             citiesText.setText(citiesString);
 
-            ApiUtils.getAuthed(l()).getServiceProviderPhotoUUIDs(((ActivityServiceProvider) l()).serviceProviderId).enqueue(logoUrlCallback);
+            ApiUtils.getAuthed(getFragmentActivity()).getServiceProviderPhotoUUIDs(((ActivityServiceProvider) getFragmentActivity()).serviceProviderId).enqueue(logoUrlCallback);
 
         }
+
+        // The first tab was selected before the listener was added, so its hours are filled here.
+        hoursTabListener.onTabSelected(hoursTabs.getTabAt(hoursTabs.getSelectedTabPosition()));
 
         return view;
     }
@@ -684,14 +706,14 @@ public class ServiceProviderSignupFragment extends BaseFragment {
      */
     final void showLogoUploadFragment() {
 
-        ((ActivityServiceProvider) l()).openDrawer();
+        ((ActivityServiceProvider) getFragmentActivity()).openDrawer();
 
         PhotoUploadFragment fragment = new PhotoUploadFragment();
         getChildFragmentManager().beginTransaction().replace(companyLogoLayout.getId(), fragment,
                 "PhotoUpload")
                 .commit();
 
-        AppUtils.showViewTransition(detailsLayout, companyLogoLayout, l());
+        AppUtils.showViewTransition(detailsLayout, companyLogoLayout, getFragmentActivity());
     }
 
     final void saveBusinessInfo() {
@@ -703,23 +725,23 @@ public class ServiceProviderSignupFragment extends BaseFragment {
         // These toasts only warn and do not stop the save. Only the four non-empty fields below
         // gate it.
         if (Objects.equals(websiteField.getText().toString(), "")) {
-            Toast.makeText(l(), "Please enter a valid website for your business", Toast.LENGTH_LONG).show();
+            Toast.makeText(getFragmentActivity(), "Please enter a valid website for your business", Toast.LENGTH_LONG).show();
         }
 
         if (Objects.equals(emailField.getText().toString(), "") ||
                 !emailField.getText().toString().contains("@")) {
-            Toast.makeText(l(), "Please enter a valid email address for your business", Toast.LENGTH_LONG).show();
+            Toast.makeText(getFragmentActivity(), "Please enter a valid email address for your business", Toast.LENGTH_LONG).show();
         }
 
         if (Objects.equals(yearsField.getText().toString(), "")) {
-            Toast.makeText(l(), "Please enter a valid number of years of experience for your business", Toast.LENGTH_LONG).show();
+            Toast.makeText(getFragmentActivity(), "Please enter a valid number of years of experience for your business", Toast.LENGTH_LONG).show();
         }
 
         if (Objects.equals(openHourField.getText().toString(), "") ||
                 Objects.equals(closeHourField.getText().toString(), "") ||
                 Objects.equals(openMinuteField.getText().toString(), "") ||
                 Objects.equals(closeMinuteField.getText().toString(), "")) {
-            Toast.makeText(l(), "Please enter valid hours of operation for your business", Toast.LENGTH_LONG).show();
+            Toast.makeText(getFragmentActivity(), "Please enter valid hours of operation for your business", Toast.LENGTH_LONG).show();
         }
 
         boolean businessNameValid = businessNameField.validateNotEmpty();
@@ -753,9 +775,9 @@ public class ServiceProviderSignupFragment extends BaseFragment {
      * Chained upload. Each successful response sends photoPaths[uploadIndex] to the returned URL,
      * then requests the URL for the next index until every path has been tried.
      */
-    private Callback<b.ad> uploadPhotoCallback = new Callback<b.ad>() {
+    private Callback<ResponseBody> uploadPhotoCallback = new Callback<ResponseBody>() {
         @Override
-        public void onResponse(Call<b.ad> call, Response<b.ad> response) {
+        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
             if (response.isSuccessful() && response.body() != null) {
 
@@ -763,26 +785,26 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                     String putUploadUrl = response.body().string();
                     currentPhotoPath = photoPaths.get(uploadIndex);
 
-                    x x = new x();
+                    OkHttpClient x = new OkHttpClient();
 
                     // The Expect: 100-continue header lets the server refuse the PUT before the
                     // compressed image body is sent.
-                    b.aa request = new b.aa.a_2()
-                            .a(putUploadUrl)
-                            .a("PUT", b.ab.create(b.v.a(""), AppUtils.compressImageToTempFile(getActivity(), currentPhotoPath)))
-                            .b("Expect", "100-continue")
-                            .a();
+                    okhttp3.Request request = new okhttp3.Request.Builder()
+                            .url(putUploadUrl)
+                            .method("PUT", okhttp3.RequestBody.create(okhttp3.MediaType.parse(""), AppUtils.compressImageToTempFile(getActivity(), currentPhotoPath)))
+                            .addHeader("Expect", "100-continue")
+                            .build();
 
-                    x.a(request).a(new b.f() {
+                    x.newCall(request).enqueue(new okhttp3.Callback() {
                         @Override
-                        public void onFailure(b.e call, IOException e) {
+                        public void onFailure(okhttp3.Call call, IOException e) {
                             e.printStackTrace();
                         }
 
                         @Override
-                        public void onResponse(b.e call, b.ac response) throws IOException {
+                        public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
 
-                            if (!response.a()) {
+                            if (!response.isSuccessful()) {
                                 throw new IOException("Unexpected code " + response);
                             }
                         }
@@ -817,8 +839,8 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                     Toast.makeText(getActivity(), "Photo(s) Uploaded Successfully!", Toast.LENGTH_SHORT).show();
                     uploadProgress.dismiss();
 
-                    ((ActivityServiceProvider) l()).loadProvider(providerId);
-                    ((ActivityServiceProvider) l()).openDrawer();
+                    ((ActivityServiceProvider) getFragmentActivity()).loadProvider(providerId);
+                    ((ActivityServiceProvider) getFragmentActivity()).openDrawer();
 
                     ServiceProviderDashboardFragment fragment = new ServiceProviderDashboardFragment();
                     getFragmentManager().beginTransaction().replace(R.id.frame_container_1, fragment,
@@ -828,7 +850,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
         }
 
         @Override
-        public void onFailure(Call<b.ad> call, Throwable t) {
+        public void onFailure(Call<ResponseBody> call, Throwable t) {
             uploadProgress.dismiss();
             Log.e("", t.toString());
             Crashlytics.logException(t);
@@ -836,12 +858,12 @@ public class ServiceProviderSignupFragment extends BaseFragment {
     };
 
     final void showPhotosUploadFragment() {
-        ((ActivityServiceProvider) l()).openDrawer();
+        ((ActivityServiceProvider) getFragmentActivity()).openDrawer();
 
         PhotoUploadFragment2 fragment = new PhotoUploadFragment2();
         getChildFragmentManager().beginTransaction().replace(companyPhotosLayout.getId(), fragment, "PhotoUpload").commit();
 
-        AppUtils.showViewTransition(detailsLayout, companyPhotosLayout, l());
+        AppUtils.showViewTransition(detailsLayout, companyPhotosLayout, getFragmentActivity());
     }
 
     /**
@@ -897,7 +919,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
             i++;
         }
 
-        AppUtils.hideViewTransition(companyPhotosLayout, detailsLayout, l());
+        AppUtils.hideViewTransition(companyPhotosLayout, detailsLayout, getFragmentActivity());
 
         // Only edit mode uploads right away, because the provider id already exists. In create
         // mode the paths wait for postProviderCallback.
@@ -927,6 +949,13 @@ public class ServiceProviderSignupFragment extends BaseFragment {
      */
     protected final void onLogoChosen(String logolocalpath) {
         logoPath = logolocalpath;
+        // Slot 0 of the upload list is the logo, also when no photos have been chosen yet.
+        if (photoPaths == null) {
+            photoPaths = new ArrayList<>();
+            photoPaths.add(logoPath);
+        } else {
+            photoPaths.set(0, logoPath);
+        }
         logoUploadLayout.setBackground(Drawable.createFromPath(logoPath));
         logoUploadLayout.setVisibility(View.GONE);
         logoLayout.setVisibility(View.VISIBLE);
@@ -937,16 +966,16 @@ public class ServiceProviderSignupFragment extends BaseFragment {
 
         logoImage.setBackground(Drawable.createFromPath(logoPath));
 
-        AppUtils.hideViewTransition(companyLogoLayout, detailsLayout, l());
+        AppUtils.hideViewTransition(companyLogoLayout, detailsLayout, getFragmentActivity());
     }
 
     /**
      * Same flow as uploadPhotoCallback, but it serves the first request of an edit-mode batch. The
      * remaining requests are chained to uploadPhotoCallback.
      */
-    private Callback<b.ad> firstPhotoUploadCallback = new Callback<b.ad>() {
+    private Callback<ResponseBody> firstPhotoUploadCallback = new Callback<ResponseBody>() {
         @Override
-        public void onResponse(Call<b.ad> call, Response<b.ad> response) {
+        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
             if (response.isSuccessful() && response.body() != null) {
 
@@ -955,24 +984,24 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                     String putUploadUrl = response.body().string();
                     currentPhotoPath = photoPaths.get(uploadIndex);
 
-                    x x = new x();
+                    OkHttpClient x = new OkHttpClient();
 
-                    b.aa request = new b.aa.a_2()
-                            .a(putUploadUrl)
-                            .a("PUT", b.ab.create(b.v.a(""), AppUtils.compressImageToTempFile(getActivity(), currentPhotoPath)))
-                            .b("Expect", "100-continue")
-                            .a();
+                    okhttp3.Request request = new okhttp3.Request.Builder()
+                            .url(putUploadUrl)
+                            .method("PUT", okhttp3.RequestBody.create(okhttp3.MediaType.parse(""), AppUtils.compressImageToTempFile(getActivity(), currentPhotoPath)))
+                            .addHeader("Expect", "100-continue")
+                            .build();
 
-                    x.a(request).a(new b.f() {
+                    x.newCall(request).enqueue(new okhttp3.Callback() {
                         @Override
-                        public void onFailure(b.e call, IOException e) {
+                        public void onFailure(okhttp3.Call call, IOException e) {
                             e.printStackTrace();
                         }
 
                         @Override
-                        public void onResponse(b.e call, b.ac response) throws IOException {
+                        public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
 
-                            if (!response.a()) {
+                            if (!response.isSuccessful()) {
                                 throw new IOException("Unexpected code " + response);
                             }
                         }
@@ -998,8 +1027,8 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                     Toast.makeText(getActivity(), "Photo(s) Uploaded Successfully!", Toast.LENGTH_SHORT).show();
                     uploadProgress.dismiss();
 
-                    ((ActivityServiceProvider) l()).loadProvider(providerId);
-                    ((ActivityServiceProvider) l()).openDrawer();
+                    ((ActivityServiceProvider) getFragmentActivity()).loadProvider(providerId);
+                    ((ActivityServiceProvider) getFragmentActivity()).openDrawer();
 
                     ServiceProviderDashboardFragment fragment = new ServiceProviderDashboardFragment();
                     getFragmentManager().beginTransaction().replace(R.id.frame_container_1, fragment,
@@ -1009,7 +1038,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
         }
 
         @Override
-        public void onFailure(Call<b.ad> call, Throwable t) {
+        public void onFailure(Call<ResponseBody> call, Throwable t) {
             uploadProgress.dismiss();
             Log.e("", t.toString());
             Crashlytics.logException(t);
@@ -1031,7 +1060,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
 
                     for (OrderedPhoto orderedPhoto : response.body()) {
 
-                        photoUrls.add("https://s3-us-west-2.amazonaws.com/service-provider-logos/"
+                        photoUrls.add(PHOTO_BASE
                                 + orderedPhoto);
                     }
 
@@ -1040,7 +1069,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                         editPhotosButton.setVisibility(View.VISIBLE);
                     }
 
-                    editPhotosButton.setOnClickListener(new EditPhotosClickListener(this));
+                    editPhotosButton.setOnClickListener(new EditPhotosClickListener(ServiceProviderSignupFragment.this));
                 }
             }
         }
@@ -1067,7 +1096,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
 
                     for (OrderedPhoto orderedPhoto : response.body()) {
 
-                        photoUrls.add("https://s3-us-west-2.amazonaws.com/service-provider-logos/"
+                        photoUrls.add(PHOTO_BASE
                                 + orderedPhoto);
                     }
 
@@ -1075,7 +1104,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                         logoUploadLayout.setVisibility(View.GONE);
                         logoLayout.setVisibility(View.VISIBLE);
 
-                        com.d.a.t.a(l()).a(photoUrls.get(0)).a(logoImage, null);
+                        Picasso.with(getFragmentActivity()).load(photoUrls.get(0)).into(logoImage, null);
                     }
                 }
             }
@@ -1104,16 +1133,16 @@ public class ServiceProviderSignupFragment extends BaseFragment {
             // only shows the toast.
             if (Objects.equals(mode, "SPSPost")) {
 
-                ApiUtils.getAuthed(l()).postServiceProvider(serviceProvider).enqueue(postProviderCallback);
+                ApiUtils.getAuthed(getFragmentActivity()).postServiceProvider(serviceProvider).enqueue(postProviderCallback);
 
             } else if (Objects.equals(mode, "SPSPut")) {
 
-                ApiUtils.getAuthed(l()).putServiceProvider(((ActivityServiceProvider) l()).serviceProviderId, serviceProvider).enqueue(putProviderCallback);
+                ApiUtils.getAuthed(getFragmentActivity()).putServiceProvider(((ActivityServiceProvider) getFragmentActivity()).serviceProviderId, serviceProvider).enqueue(putProviderCallback);
             } else {
-                Toast.makeText(l(), "Internal App Error", Toast.LENGTH_LONG).show();
+                Toast.makeText(getFragmentActivity(), "Internal App Error", Toast.LENGTH_LONG).show();
             }
         } else {
-            AlertDialog locationVerify = new AlertDialog.Builder(l()).create();
+            AlertDialog locationVerify = new AlertDialog.Builder(getFragmentActivity()).create();
 
             locationVerify.setTitle("Failed to verify your address");
             locationVerify.setMessage("We're having trouble validating your address, want to try checking again?");
@@ -1159,15 +1188,15 @@ public class ServiceProviderSignupFragment extends BaseFragment {
     @Override
     public final boolean onBackPressed() {
         if (companyPhotosLayout.getVisibility() == View.VISIBLE) {
-            AppUtils.hideViewTransition(companyPhotosLayout, detailsLayout, l());
-            AppUtils.showLogoutDialog(l());
+            AppUtils.hideViewTransition(companyPhotosLayout, detailsLayout, getFragmentActivity());
+            AppUtils.showLogoutDialog(getFragmentActivity());
             return true;
         } else if (companyLogoLayout.getVisibility() == View.VISIBLE) {
-            AppUtils.hideViewTransition(companyLogoLayout, detailsLayout, l());
-            AppUtils.showLogoutDialog(l());
+            AppUtils.hideViewTransition(companyLogoLayout, detailsLayout, getFragmentActivity());
+            AppUtils.showLogoutDialog(getFragmentActivity());
             return true;
         } else {
-            AppUtils.showLogoutDialog(l());
+            AppUtils.showLogoutDialog(getFragmentActivity());
             return false;
         }
     }

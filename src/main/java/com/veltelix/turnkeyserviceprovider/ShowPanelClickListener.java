@@ -6,14 +6,14 @@ import android.view.View;
  * Makes the owner's details panel visible. Nothing here ever hides it again.
  */
 final class ShowPanelClickListener implements View.OnClickListener {
-    private final PlanSelectionFragment owner;
+    private final AccountTypesFragment owner;
 
-    ShowPanelClickListener(PlanSelectionFragment owner) {
+    ShowPanelClickListener(AccountTypesFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        owner.detailsPanel.setVisibility(View.VISIBLE);
+        owner.paymentLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -8,12 +8,12 @@ import android.widget.RadioButton;
  * checked after a click.
  */
 final class SilverPlanClickListener implements View.OnClickListener {
-    private final PlanSelectionFragment owner;
+    private final AccountTypesFragment owner;
     private final RadioButton silverRadio;
     private final RadioButton bronzeRadio;
     private final RadioButton goldRadio;
 
-    SilverPlanClickListener(PlanSelectionFragment owner, RadioButton silverRadio, RadioButton bronzeRadio, RadioButton goldRadio) {
+    SilverPlanClickListener(AccountTypesFragment owner, RadioButton silverRadio, RadioButton bronzeRadio, RadioButton goldRadio) {
         this.owner = owner;
         this.silverRadio = silverRadio;
         this.bronzeRadio = bronzeRadio;
@@ -22,7 +22,7 @@ final class SilverPlanClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PlanSelectionFragment owner = this.owner;
+        AccountTypesFragment owner = this.owner;
 
         RadioButton silverRadio = this.silverRadio;
         RadioButton bronzeRadio = this.bronzeRadio;
@@ -35,8 +35,8 @@ final class SilverPlanClickListener implements View.OnClickListener {
         goldRadio.setChecked(false);
         // The price is stored before updatePlan and formatTotal run, so both can read the new
         // value of 50.
-        owner.planPrice = 50;
-        owner.updatePlan();
-        owner.totalView.setText(owner.formatTotal(owner.quantity));
+        owner.tierPercent = 50;
+        owner.updatePrice();
+        owner.savingsText.setText(owner.savingsLabel(owner.months));
     }
 }

@@ -22,9 +22,9 @@ final class SpinnerConfirmListener implements DialogInterface.OnClickListener {
     	// one entry.
     	spinner.mSelectionCopy.clear();
     	spinner.mSelectionCopy.add(spinner.mAllText);
-    	// Snapshots the whole current selection as the start state; mSelectionAtStart must be at
-    	// least mSelection.length long or arraycopy throws.
-    	System.arraycopy(spinner.mSelection, 0, spinner.mSelectionAtStart, 0, spinner.mSelection.length);
+    	// Snapshots the whole current selection as the start state; selectionBuffer must be at
+    	// least selection.length long or arraycopy throws.
+    	System.arraycopy(spinner.selection, 0, spinner.selectionBuffer, 0, spinner.selection.length);
 	}
 	
     /**

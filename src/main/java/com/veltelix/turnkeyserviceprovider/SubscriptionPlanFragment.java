@@ -131,7 +131,7 @@ public final class SubscriptionPlanFragment extends BaseFragment {
 					autoRenewCheckBox.setChecked(true);
 
 				// A new listener instance replaces the previous one on every successful load.
-				autoRenewCheckBox.setOnClickListener(new CancelSubscriptionClickListener(this));
+				autoRenewCheckBox.setOnClickListener(new CancelSubscriptionClickListener(SubscriptionPlanFragment.this));
 				totalViewsText.setText("0");
 				// Credits are fetched only after a successful plan load, and again in refreshPlan.
 				ApiUtils.getAuthed(getActivity()).getSPCredits(accountId).enqueue(creditsCallback);
@@ -294,20 +294,20 @@ public final class SubscriptionPlanFragment extends BaseFragment {
 	/**
 	 * Shows the chosen card and makes it the default.
 	 */
-	protected void showStripeCard(com.stripe.android.b.b_2 card) {
+	protected void showStripeCard(com.stripe.android.model.Card card) {
 		AppUtils.hideViewTransition(paymentLayout, accountLayout, getFragmentActivity());
 		creditCardView = new CreditCardView(getFragmentActivity());
-		creditCardView.setCVV(card.h);
-		creditCardView.setCardHolderName(card.k);
-		creditCardView.setCardExpiry(card.i + "/" + card.j);
-		creditCardView.setCardNumber(card.g);
-		String cardNumberDisplay = card.g;
+		creditCardView.setCVV(card.getCVC());
+		creditCardView.setCardHolderName(card.getName());
+		creditCardView.setCardExpiry(card.getExpMonth() + "/" + card.getExpYear());
+		creditCardView.setCardNumber(card.getNumber());
+		String cardNumberDisplay = card.getNumber();
 		// Keeps the last four characters; a shorter string such as "42" is shown whole.
 		cardNumberDisplay = cardNumberDisplay.substring(Math.max(cardNumberDisplay.length() - 4, 0));
 		cardNumberText.setText(cardNumberDisplay);
 		cardContainer.setVisibility(View.VISIBLE);
 		cardContainer.addView(creditCardView);
-		ApiUtils.getAuthed(getFragmentActivity()).setDefaultCard(card.s).enqueue(setDefaultCallback);
+		ApiUtils.getAuthed(getFragmentActivity()).setDefaultCard(card.getId()).enqueue(setDefaultCallback);
 
 	}
 
@@ -410,7 +410,8 @@ public final class SubscriptionPlanFragment extends BaseFragment {
 
 	/**
 	 * Returns true when an overlay was closed, so the host skips its own back handling. The
-	 * payment overlay slides down and is hidden when the animation ends.
+	 * payment overlay slides down and is hidden when the animation ends; the account view that
+	 * either overlay replaced shows again.
 	 */
 	@Override
 	public boolean onBackPressed() {
@@ -419,9 +420,10 @@ public final class SubscriptionPlanFragment extends BaseFragment {
 			Animation anim = AnimationUtils.loadAnimation(getFragmentActivity(), R.anim.slide_out_down);
 			anim.setAnimationListener(new HideOnAnimationEndListener(viewToHide));
 			viewToHide.startAnimation(anim);
+			accountLayout.setVisibility(View.VISIBLE);
 			return true;
 		} else if (otherPlansLayout.getVisibility() == View.VISIBLE) {
-			AppUtils.hideViewTransition(otherPlansLayout, currentAccountLayout, getFragmentActivity());
+			AppUtils.hideViewTransition(otherPlansLayout, accountLayout, getFragmentActivity());
 			return true;
 		}
 		return false;

@@ -27,6 +27,7 @@ public class StartTest {
     @Test
     public void storedSessionOpensTheManagedProviders() {
         TestApp.signIn();
+        TestApp.newProcess();
         Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         TestApp.settle();
         Intent next = shadowOf(splash).getNextStartedActivity();

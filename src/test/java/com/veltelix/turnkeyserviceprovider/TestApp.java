@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -19,6 +20,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -79,11 +82,22 @@ public final class TestApp {
         return account;
     }
 
-    /** Starts the app from the launcher and follows the activities it starts; returns the one showing. */
+    /** Starts the app from the launcher in a new process and follows the activities it starts; returns the one showing. */
     public static Activity launch() {
-        backend();
+        newProcess();
         Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         return follow(splash);
+    }
+
+    /** As a new process: the session held in memory is dropped, the stored one stays. */
+    public static void newProcess() {
+        backend();
+        SharedPreferences store = context().getSharedPreferences("AuthorizationStore", Context.MODE_PRIVATE);
+        Map<String, ?> stored = new HashMap<>(store.getAll());
+        ApiUtils.removeAuthorized(context());
+        if (stored.containsKey("token")) {
+            store.edit().putString("token", (String) stored.get("token")).putLong("expires", (Long) stored.get("expires")).commit();
+        }
     }
 
     /** Builds each activity that {@code from} (and then each new one) starts, until none is started. */

@@ -1,0 +1,435 @@
+package com.veltelix.turnkeyserviceprovider;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DialogFragment;
+import android.app.Fragment;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ComponentName;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.SearchView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.darsh.multipleimageselect.models.Image;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import standin.backend.BackendServer;
+import standin.backend.DocumentRoutes;
+import standin.backend.Store;
+
+/** Issue 8: the document repository, from the dashboard's documents page, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentsTest {
+
+    private BackendServer server;
+    private DocumentRoutes docs;
+    private long providerId;
+    private Activity workspace;
+
+    @Before
+    public void setUp() {
+        server = TestApp.backend();
+        docs = DocumentRoutes.of(server);
+        Store.Account me = TestApp.signIn();
+        JsonObject p = new JsonObject();
+        p.addProperty("name", "Acme Inspections");
+        JsonArray categories = new JsonArray();
+        JsonObject c = new JsonObject();
+        c.addProperty("id", 3);
+        c.addProperty("name", "Home Inspector");
+        categories.add(c);
+        p.add("categories", categories);
+        synchronized (server.store) {
+            providerId = server.nextId();
+            server.store.providers.put(providerId, p);
+            server.store.managersOf(providerId).add(me.email);
+        }
+        shadowOf((android.app.Application) TestApp.context()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    // ---- the app's way in -------------------------------------------------------------------
+
+    /** From the launcher: the managed providers list, the provider, its dashboard's documents page, DOCUMENT REPOSITORY. */
+    private DocumentManagerFragment openRepository() {
+        Activity list = TestApp.launch();
+        RecyclerView rows = list.findViewById(R.id.recyclerViewMyServices);
+        tap(rows.getChildAt(0), rows);
+        workspace = TestApp.follow(list);
+        ViewPager pages = workspace.findViewById(R.id.agentViewPager);
+        pages.setCurrentItem(2);
+        TestApp.settle();
+        workspace.findViewById(R.id.textViewTabLeft).performClick();
+        TestApp.settle();
+        return (DocumentManagerFragment) workspace.getFragmentManager().findFragmentById(R.id.frame_container_1);
+    }
+
+    private static Fragment page(DocumentManagerFragment manager, int position) {
+        return manager.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position);
+    }
+
+    private static RecyclerView grid(Fragment page) {
+        return page.getView().findViewById(R.id.recycler_view);
+    }
+
+    private static String title(RecyclerView grid, int position) {
+        return ((TextView) grid.getChildAt(position).findViewById(R.id.textViewDocumentTitle)).getText().toString();
+    }
+
+    private static void tap(View target, View within) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        target.getLocationInWindow(at);
+        within.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + target.getWidth() / 2f;
+        float y = at[1] - origin[1] + target.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        within.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        within.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TestApp.settle();
+    }
+
+    /** A document in the stand-in: of the provider, or of one of its clients; with a stored file or none. */
+    private long document(Long clientId, String name, String author, byte[] file) {
+        JsonObject meta = new JsonObject();
+        meta.addProperty("author", author);
+        meta.addProperty("type", "General");
+        meta.addProperty("uploaded", true);
+        JsonObject doc = new JsonObject();
+        doc.addProperty("name", name);
+        doc.addProperty("created", "2024-03-05T12:00:00.000Z");
+        doc.add("meta", meta);
+        synchronized (server.store) {
+            long id;
+            if (clientId == null) {
+                id = server.nextId();
+                docs.documentsOf(providerId).put(id, doc);
+            } else {
+                id = docs.addClientDocument(providerId, clientId, doc);
+            }
+            if (file != null) {
+                docs.files.put(id, new DocumentRoutes.StoredFile(file, "application/pdf"));
+            }
+            return id;
+        }
+    }
+
+    private long client(String name) {
+        JsonObject client = new JsonObject();
+        client.addProperty("service_provider", providerId);
+        client.addProperty("serviceProviderName", "Acme Inspections");
+        if (name != null) {
+            client.addProperty("clientName", name);
+        }
+        synchronized (server.store) {
+            long id = server.nextId();
+            server.store.clientsOf(providerId).put(id, client);
+            return id;
+        }
+    }
+
+    /** Taps a cell of the MY FILES grid; returns the tab. */
+    private DocumentsTabFragment select(DocumentManagerFragment manager, int position) {
+        DocumentsTabFragment tab = (DocumentsTabFragment) page(manager, 0);
+        grid(tab).getChildAt(position).performClick();
+        TestApp.settle();
+        return tab;
+    }
+
+    private static String text(Fragment page, int id) {
+        return ((TextView) page.getView().findViewById(id)).getText().toString();
+    }
+
+    // ---- jobs ----------------------------------------------------------------------------------
+
+    @Test
+    public void browseSearchAndReorderMyDocuments() {
+        document(null, "Roof report", "Ann Smith", null);
+        document(null, "Lease", "Bob Jones", null);
+        document(null, "Smithfield deed", "Carl Ray", null);
+        DocumentManagerFragment manager = openRepository();
+        Fragment tab = page(manager, 0);
+        RecyclerView grid = grid(tab);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals("Lease", title(grid, 1));
+
+        SearchView search = tab.getView().findViewById(R.id.searchViewDocuments);
+        search.setQuery("smith", false);
+        assertTrue(TestApp.waitFor(() -> grid.getAdapter().getItemCount() == 2));
+        search.setQuery("", false);
+        assertTrue(TestApp.waitFor(() -> grid.getAdapter().getItemCount() == 3));
+
+        ((ItemChangeListener) grid.getAdapter()).onItemMoved(0, 2);
+        TestApp.settle();
+        assertEquals("Roof report", title(grid, 2));
+    }
+
+    @Test
+    public void selectingADocumentShowsItAndViewOpensTheDownloadedFile() throws Exception {
+        byte[] pdf = "%PDF-1.4 lease".getBytes("UTF-8");
+        document(null, "Lease.pdf", "Ann Smith", pdf);
+        ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.Viewer");
+        shadowOf(TestApp.context().getPackageManager()).addActivityIfNotPresent(viewer);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataType("application/pdf");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(TestApp.context().getPackageManager()).addIntentFilterForActivity(viewer, filter);
+
+        DocumentsTabFragment tab = select(openRepository(), 0);
+        assertEquals("Lease.pdf", text(tab, R.id.textViewFileName));
+        assertEquals("Ann Smith", text(tab, R.id.textViewFileAuthor));
+        assertTrue(text(tab, R.id.textViewFileDate).startsWith("03/05/2024 | "));
+
+        tab.getView().findViewById(R.id.buttonView).performClick();
+        Intent view = null;
+        for (int i = 0; i < 100 && view == null; i++) {
+            TestApp.settle();
+            view = shadowOf(workspace).getNextStartedActivity();
+        }
+        System.out.println("DBG saved=" + new File(Environment.getExternalStorageDirectory(), "TurnKeyFiles/Lease.pdf").exists() + " toast=" + ShadowToast.getTextOfLatestToast());
+        assertNotNull(view);
+        assertEquals("application/pdf", view.getType());
+        assertEquals("com.veltelix.turnkeyserviceprovider.provider", view.getData().getAuthority());
+        File saved = new File(Environment.getExternalStorageDirectory(), "TurnKeyFiles/Lease.pdf");
+        assertArrayEquals(pdf, Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void viewingADocumentWithoutAFileSaysSo() {
+        document(null, "Empty", "Ann Smith", null);
+        DocumentsTabFragment tab = select(openRepository(), 0);
+        tab.getView().findViewById(R.id.buttonView).performClick();
+        TestApp.settle();
+        assertEquals("No File Found!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sharingSendsTheDocumentToTheChosenClientByName() {
+        long docId = document(null, "Lease", "Ann Smith", null);
+        client(null);
+        long zoe = client("Zoe Client");
+        DocumentsTabFragment tab = select(openRepository(), 0);
+        tab.getView().findViewById(R.id.buttonShare).performClick();
+        TestApp.settle();
+
+        ShareDocumentDialog dialog = (ShareDocumentDialog) tab.getFragmentManager().findFragmentByTag("general");
+        Spinner spinner = dialog.getDialog().findViewById(R.id.spinnerListOfAgents);
+        assertEquals(1, spinner.getCount());
+        assertEquals("Zoe Client", spinner.getItemAtPosition(0));
+        dialog.getDialog().findViewById(R.id.buttonShareWithOther).performClick();
+        TestApp.settle();
+        assertEquals("Document Shared", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, docs.shares.size());
+        assertEquals(zoe, docs.shares.get(0).clientId);
+        assertEquals(docId, docs.shares.get(0).docId);
+    }
+
+    @Test
+    public void withoutClientsTheShareDialogSaysThereIsNoOne() {
+        document(null, "Lease", "Ann Smith", null);
+        DocumentsTabFragment tab = select(openRepository(), 0);
+        tab.getView().findViewById(R.id.buttonShare).performClick();
+        TestApp.settle();
+        DialogFragment dialog = (DialogFragment) tab.getFragmentManager().findFragmentByTag("general");
+        assertEquals(View.VISIBLE, dialog.getDialog().findViewById(R.id.linearLayoutNoShare).getVisibility());
+        assertEquals(View.GONE, dialog.getDialog().findViewById(R.id.linearLayoutShareAvailable).getVisibility());
+    }
+
+    @Test
+    public void editingDetailsUpdatesAndDeleteRemovesTheDocument() {
+        long docId = document(null, "Lease", "Ann Smith", null);
+        document(null, "Roof", "Ann Smith", null);
+        DocumentManagerFragment manager = openRepository();
+        DocumentsTabFragment tab = select(manager, 0);
+        tab.getView().findViewById(R.id.textViewEditDetails).performClick();
+        TestApp.settle();
+        DialogFragment edit = (DialogFragment) tab.getFragmentManager().findFragmentByTag("general");
+        ((EditText) edit.getDialog().findViewById(R.id.editTextDocTitle)).setText("Signed lease");
+        ((Spinner) edit.getDialog().findViewById(R.id.spinnerDocType)).setSelection(3);
+        ((EditText) edit.getDialog().findViewById(R.id.editTextDocNotes)).setText("Final copy");
+        TestApp.settle();
+        ((AlertDialog) edit.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApp.settle();
+        JsonObject stored = docs.documentsOf(providerId).get(docId);
+        assertEquals("Signed lease", stored.get("name").getAsString());
+        assertEquals("Title", stored.getAsJsonObject("meta").get("type").getAsString());
+        assertEquals("Final copy", stored.getAsJsonObject("meta").get("description").getAsString());
+        assertEquals("File Updated!", ShadowToast.getTextOfLatestToast());
+        assertEquals("Signed lease", title(grid(tab), 0));
+
+        tab.getView().findViewById(R.id.buttonDelete).performClick();
+        TestApp.settle();
+        assertEquals("File Removed!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, docs.documentsOf(providerId).size());
+        assertEquals(1, grid(tab).getAdapter().getItemCount());
+    }
+
+    /** Opens the upload-type dialog from the FAB's drawer and picks Photos or Doc. */
+    private DocumentUploadFragment startUpload(DocumentsTabFragment tab, int radio) {
+        tab.getView().findViewById(R.id.fab_1).performClick();
+        tab.getView().findViewById(R.id.layoutUploadFromDevice).performClick();
+        TestApp.settle();
+        android.support.v7.app.AlertDialog type = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        type.findViewById(radio).performClick();
+        type.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApp.settle();
+        return (DocumentUploadFragment) tab.getChildFragmentManager().findFragmentByTag("DocumentUpload");
+    }
+
+    /** Fills the info dialog the upload fragment shows and continues. */
+    private static void describe(DocumentUploadFragment upload, String title) {
+        DialogFragment info = (DialogFragment) upload.getFragmentManager().findFragmentByTag("general");
+        ((EditText) info.getDialog().findViewById(R.id.editTextDocTitle)).setText(title);
+        ((AlertDialog) info.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    private static File imageFile(String name) throws Exception {
+        File file = new File(TestApp.context().getCacheDir(), name);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void uploadingPhotosCreatesADocumentPerPhotoAndStoresTheFiles() throws Exception {
+        DocumentsTabFragment tab = (DocumentsTabFragment) page(openRepository(), 0);
+        DocumentUploadFragment upload = startUpload(tab, R.id.radioButtonPhotos);
+        Intent album = shadowOf(workspace).getNextStartedActivityForResult().intent;
+        assertEquals("com.darsh.multipleimageselect.activities.AlbumSelectActivity", album.getComponent().getClassName());
+        assertEquals(10, album.getIntExtra("limit", 0));
+
+        ArrayList<Image> images = new ArrayList<>();
+        images.add(new Image(1, "a.png", imageFile("a.png").getPath(), true));
+        images.add(new Image(2, "b.png", imageFile("b.png").getPath(), true));
+        shadowOf(workspace).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", images));
+        TestApp.settle();
+        assertEquals(2, ((RecyclerView) upload.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+
+        upload.getView().findViewById(R.id.buttonUploadPhotos).performClick();
+        TestApp.settle();
+        describe(upload, "House");
+        assertTrue(TestApp.waitFor(() -> docs.files.size() == 2));
+        TestApp.settle();
+        assertEquals("Photo(serviceProvider) Uploaded Successfully!", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, grid(tab).getAdapter().getItemCount());
+        assertEquals("House0", title(grid(tab), 0));
+        assertEquals("Acme Inspections", docs.documentsOf(providerId).values().iterator().next()
+                .getAsJsonObject("meta").get("author").getAsString());
+        for (DocumentRoutes.StoredFile f : docs.files.values()) {
+            assertTrue(f.bytes.length > 0);
+        }
+    }
+
+    /** A picker's content provider: serves the chosen PDF's path and type. */
+    public static final class PickedFiles extends ContentProvider {
+        static File file;
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{file.getPath()});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "application/pdf"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void uploadingAPdfStoresItUnderItsTitle() throws Exception {
+        byte[] pdf = "%PDF-1.4 contract".getBytes("UTF-8");
+        PickedFiles.file = new File(TestApp.context().getCacheDir(), "contract.pdf");
+        Files.write(PickedFiles.file.toPath(), pdf);
+        Robolectric.setupContentProvider(PickedFiles.class, "picked.files");
+
+        DocumentsTabFragment tab = (DocumentsTabFragment) page(openRepository(), 0);
+        DocumentUploadFragment upload = startUpload(tab, R.id.radioButtonDoc);
+        Intent chooser = shadowOf(workspace).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(workspace).receiveResult(chooser, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://picked.files/document/7")));
+        TestApp.settle();
+        describe(upload, "Contract");
+        TestApp.settle();
+        System.out.println("DBG docs=" + docs.documentsOf(providerId) + " files=" + docs.files.keySet() + " toast=" + ShadowToast.getTextOfLatestToast() + " pdfUri=" + upload.getActivity());
+        assertTrue(TestApp.waitFor(() -> docs.files.size() == 1));
+        DocumentRoutes.StoredFile stored = docs.files.values().iterator().next();
+        assertArrayEquals(pdf, stored.bytes);
+        assertEquals("application/pdf", stored.type);
+        TestApp.settle();
+        assertEquals("Contract.pdf", title(grid(tab), 0));
+    }
+
+    @Test
+    public void sharedWithMeListsTheDocumentsOfEveryClient() {
+        document(null, "Mine", "Acme", null);
+        document(client("Zoe Client"), "Zoe's offer", "Zoe Client", null);
+        long al = client("Al Client");
+        document(al, "Al's loan", "Al Client", null);
+        document(al, "Al's id", "Al Client", null);
+        DocumentManagerFragment manager = openRepository();
+        manager.viewPager.setCurrentItem(1);
+        TestApp.settle();
+        Fragment shared = page(manager, 1);
+        RecyclerView grid = grid(shared);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals("Zoe's offer", title(grid, 0));
+
+        grid.getChildAt(2).performClick();
+        TestApp.settle();
+        assertEquals("Al's id", text(shared, R.id.textViewFileName));
+    }
+
+    @Test
+    public void theRepositoryShowsItsPagesAgainWhenOpenedASecondTime() {
+        document(null, "Lease", "Ann Smith", null);
+        openRepository();
+        workspace.findViewById(R.id.home_textview).performClick();
+        TestApp.settle();
+        ViewPager pages = workspace.findViewById(R.id.agentViewPager);
+        pages.setCurrentItem(2);
+        TestApp.settle();
+        workspace.findViewById(R.id.textViewTabLeft).performClick();
+        TestApp.settle();
+        DocumentManagerFragment again = (DocumentManagerFragment) workspace.getFragmentManager().findFragmentById(R.id.frame_container_1);
+        assertEquals(1, grid(page(again, 0)).getChildCount());
+    }
+}

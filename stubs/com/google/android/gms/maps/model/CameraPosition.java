@@ -1,0 +1,13 @@
+package com.google.android.gms.maps.model;
+
+/** Stand-in for Google Maps' camera position (the maps service is not available here). */
+public final class CameraPosition {
+
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
