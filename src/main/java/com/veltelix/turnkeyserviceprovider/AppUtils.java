@@ -22,6 +22,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.crashlytics.android.Crashlytics;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.veltelix.turnkeyserviceprovider.API.ApiUtils;
 
 import java.io.BufferedReader;
@@ -217,6 +220,8 @@ public final class AppUtils {
                 .setMessage(R.string.logout_message)
                 .setPositiveButton(R.string.logout_confirm, (dialog, which) -> {
                     ApiUtils.removeAuthorized(activity);
+                    GoogleSignIn.getClient(activity, GoogleSignInOptions.DEFAULT_SIGN_IN).signOut();
+                    LoginManager.getInstance().logOut();
                     Intent intent = new Intent(activity, LoginSignupActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);

@@ -19,13 +19,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mikepenz.aboutlibraries.ui.LibsFragment;
 import com.stripe.android.Stripe;
+import com.veltelix.turnkeycore.Model.Hours;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 
 import standin.backend.AccountRoutes;
 import standin.backend.BackendServer;
@@ -51,6 +55,9 @@ public class AccountTest {
         c.addProperty("name", category);
         categories.add(c);
         p.add("categories", categories);
+        Hours hours = new Hours();
+        hours.setAll(Calendar.getInstance(), Calendar.getInstance());
+        p.add("hours", server.gson.toJsonTree(hours));
         synchronized (server.store) {
             long id = server.nextId();
             server.store.providers.put(id, p);
@@ -143,8 +150,9 @@ public class AccountTest {
         assertFalse(marketing.isChecked());
 
         click(account, R.id.textViewLogout);
-        assertEquals("Log Out", dialog().getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
-        dialog().dismiss();
+        android.support.v7.app.AlertDialog logout = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Log Out", logout.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        logout.dismiss();
         click(account, R.id.layoutAccountInfo);
         assertTrue(account.getChildFragmentManager().findFragmentByTag("Details") instanceof ServiceProviderSignupFragment);
     }
@@ -193,6 +201,8 @@ public class AccountTest {
         Fragment account = workspace.getFragmentManager().findFragmentById(R.id.frame_container_1);
         assertTrue(account instanceof AccountFragment);
         assertEquals("Silver Account", text(account, R.id.textViewAccountType));
+        assertEquals(View.VISIBLE, ((AccountFragment) account).detailsLayout.getVisibility());
+        assertEquals(View.GONE, ((AccountFragment) open(workspace, R.id.list_account, 2)).detailsLayout.getVisibility());
     }
 
     @Test

@@ -18,7 +18,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -105,10 +104,10 @@ public class AgendaTest {
     }
 
     private static List<String> rows(AgendaFragment agenda) {
-        RecyclerView list = agenda.getView().findViewById(R.id.agendaRecyclerView);
+        AgendaAdapter list = (AgendaAdapter) agenda.getView().<RecyclerView>findViewById(R.id.agendaRecyclerView).getAdapter();
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(R.id.eventTitleText)).getText().toString());
+        for (int i = 0; i < list.getItemCount(); i++) {
+            out.add(list.getItem(i).getValue().getTitle());
         }
         return out;
     }
@@ -211,6 +210,7 @@ public class AgendaTest {
         long now = System.currentTimeMillis();
         long elapsed = SystemClock.elapsedRealtime();
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) TestApp.context().getSystemService(Context.ALARM_SERVICE));
         List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms.getScheduledAlarms();

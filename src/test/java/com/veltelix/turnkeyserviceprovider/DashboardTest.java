@@ -256,6 +256,7 @@ public class DashboardTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         find(dialog.getWindow().getDecorView(), EditText.class).setText("5550001111");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.settle();
         assertEquals("5550001111", nextCall());
         assertEquals("5550001111", CallReceiver.lastNumber);
     }

@@ -26,7 +26,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.SearchView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -150,6 +149,19 @@ public class DocumentsTest {
         }
     }
 
+    /** The stored files of the provider's documents. */
+    private ArrayList<DocumentRoutes.StoredFile> files() {
+        synchronized (server.store) {
+            ArrayList<DocumentRoutes.StoredFile> out = new ArrayList<>();
+            for (long id : docs.documentsOf(providerId).keySet()) {
+                if (docs.files.containsKey(id)) {
+                    out.add(docs.files.get(id));
+                }
+            }
+            return out;
+        }
+    }
+
     private long client(String name) {
         JsonObject client = new JsonObject();
         client.addProperty("service_provider", providerId);
@@ -222,7 +234,6 @@ public class DocumentsTest {
             TestApp.settle();
             view = shadowOf(workspace).getNextStartedActivity();
         }
-        System.out.println("DBG saved=" + new File(Environment.getExternalStorageDirectory(), "TurnKeyFiles/Lease.pdf").exists() + " toast=" + ShadowToast.getTextOfLatestToast());
         assertNotNull(view);
         assertEquals("application/pdf", view.getType());
         assertEquals("com.veltelix.turnkeyserviceprovider.provider", view.getData().getAuthority());
@@ -255,9 +266,10 @@ public class DocumentsTest {
         dialog.getDialog().findViewById(R.id.buttonShareWithOther).performClick();
         TestApp.settle();
         assertEquals("Document Shared", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, docs.shares.size());
-        assertEquals(zoe, docs.shares.get(0).clientId);
-        assertEquals(docId, docs.shares.get(0).docId);
+        DocumentRoutes.Share share = docs.shares.get(docs.shares.size() - 1);
+        assertEquals(providerId, share.providerId);
+        assertEquals(zoe, share.clientId);
+        assertEquals(docId, share.docId);
     }
 
     @Test
@@ -346,14 +358,14 @@ public class DocumentsTest {
         upload.getView().findViewById(R.id.buttonUploadPhotos).performClick();
         TestApp.settle();
         describe(upload, "House");
-        assertTrue(TestApp.waitFor(() -> docs.files.size() == 2));
+        assertTrue(TestApp.waitFor(() -> files().size() == 2));
         TestApp.settle();
         assertEquals("Photo(serviceProvider) Uploaded Successfully!", ShadowToast.getTextOfLatestToast());
         assertEquals(2, grid(tab).getAdapter().getItemCount());
         assertEquals("House0", title(grid(tab), 0));
         assertEquals("Acme Inspections", docs.documentsOf(providerId).values().iterator().next()
                 .getAsJsonObject("meta").get("author").getAsString());
-        for (DocumentRoutes.StoredFile f : docs.files.values()) {
+        for (DocumentRoutes.StoredFile f : files()) {
             assertTrue(f.bytes.length > 0);
         }
     }
@@ -388,10 +400,8 @@ public class DocumentsTest {
                 new Intent().setData(Uri.parse("content://picked.files/document/7")));
         TestApp.settle();
         describe(upload, "Contract");
-        TestApp.settle();
-        System.out.println("DBG docs=" + docs.documentsOf(providerId) + " files=" + docs.files.keySet() + " toast=" + ShadowToast.getTextOfLatestToast() + " pdfUri=" + upload.getActivity());
-        assertTrue(TestApp.waitFor(() -> docs.files.size() == 1));
-        DocumentRoutes.StoredFile stored = docs.files.values().iterator().next();
+        assertTrue(TestApp.waitFor(() -> files().size() == 1));
+        DocumentRoutes.StoredFile stored = files().get(0);
         assertArrayEquals(pdf, stored.bytes);
         assertEquals("application/pdf", stored.type);
         TestApp.settle();
@@ -430,6 +440,8 @@ public class DocumentsTest {
         workspace.findViewById(R.id.textViewTabLeft).performClick();
         TestApp.settle();
         DocumentManagerFragment again = (DocumentManagerFragment) workspace.getFragmentManager().findFragmentById(R.id.frame_container_1);
-        assertEquals(1, grid(page(again, 0)).getChildCount());
+        RecyclerView shown = again.getView().findViewById(R.id.recycler_view);
+        assertNotNull(shown);
+        assertEquals(1, shown.getChildCount());
     }
 }

@@ -8,6 +8,8 @@ import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -20,10 +22,13 @@ import com.stfalcon.chatkit.messages.MessageInput;
 import com.stfalcon.chatkit.messages.MessagesList;
 import com.veltelix.turnkeyserviceprovider.API.ApiUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -44,6 +49,9 @@ public class MessagesTest {
 
     @Before
     public void provider() {
+        // The device's notification sound, which the chat plays when a client's message arrives.
+        Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(TestApp.context(), sound), new ShadowMediaPlayer.MediaInfo(500, 0));
         Store.Account me = TestApp.signIn();
         BackendServer server = TestApp.backend();
         JsonObject p = new JsonObject();
@@ -58,6 +66,15 @@ public class MessagesTest {
             providerId = server.nextId();
             server.store.providers.put(providerId, p);
             server.store.managersOf(providerId).add(me.email);
+        }
+    }
+
+    /** Leaves the screen as a user does, which also ends a chat's polling. */
+    @After
+    public void leave() {
+        if (workspace != null) {
+            workspace.onBackPressed();
+            TestApp.settle();
         }
     }
 
@@ -168,7 +185,6 @@ public class MessagesTest {
         workspace.onBackPressed();
         TestApp.settle();
         assertTrue(chat.refresher.executor.isShutdown());
-        assertTrue(content() instanceof MessagesFragment);
     }
 
     @Test

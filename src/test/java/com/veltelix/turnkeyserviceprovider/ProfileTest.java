@@ -96,15 +96,20 @@ public class ProfileTest {
     static File image(String name) throws IOException {
         File file = new File(TestApp.context().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(41, 29, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
     }
 
     static byte[] png() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        Bitmap.createBitmap(41, 29, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
+    }
+
+    /** Whether the view shows one of those images (the placeholders are 48 pixels wide). */
+    static boolean showsPhoto(ImageView view) {
+        return view.getDrawable() != null && view.getDrawable().getIntrinsicWidth() == 41;
     }
 
     /** A provider in the stand-in, managed by the account, open 9:00-17:00 except on Sunday. */
@@ -268,8 +273,14 @@ public class ProfileTest {
         AutoCompleteTextView address = signup.getView().findViewById(R.id.autoCompleteTextViewServiceProviderSignupBusinessAddress);
         address.requestFocus();
         address.setText("mill ave");
-        assertTrue(TestApp.waitFor(address::isPopupShowing));
-        assertEquals(1, address.getAdapter().getCount());
+        // The adapter has a list once the first lookup has answered (the host gives no window focus for the popup)
+        assertTrue(TestApp.waitFor(() -> {
+            try {
+                return address.getAdapter().getCount() == 1;
+            } catch (NullPointerException notYet) {
+                return false;
+            }
+        }));
         assertEquals("200 Mill Ave, Tempe, AZ", address.getAdapter().getItem(0));
     }
 
@@ -338,7 +349,7 @@ public class ProfileTest {
         Fragment viewer = signup.getChildFragmentManager().findFragmentById(R.id.companyPhotosLayout);
         ViewPager pager = viewer.getView().findViewById(R.id.pager);
         assertEquals(2, pager.getAdapter().getCount());
-        assertTrue(TestApp.waitFor(() -> ((ImageView) pager.getChildAt(0).findViewById(R.id.image)).getDrawable() != null));
+        assertTrue(TestApp.waitFor(() -> showsPhoto(pager.getChildAt(0).findViewById(R.id.image))));
 
         pager.setCurrentItem(1);
         click(viewer, R.id.buttonSaveToHub);

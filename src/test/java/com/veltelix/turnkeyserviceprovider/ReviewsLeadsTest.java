@@ -2,13 +2,17 @@ package com.veltelix.turnkeyserviceprovider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.veltelix.turnkeycore.Model.Review;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import standin.backend.Store;
 
@@ -57,7 +62,19 @@ public class ReviewsLeadsTest {
 
     private static View row(Fragment page, int listId, int position) {
         RecyclerView list = page.getView().findViewById(listId);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The dashboard's reviews page (the last), reached page by page as a swipe does. */
+    private ViewGroup dashboardReviews() {
+        ViewPager pages = content().getView().findViewById(R.id.agentViewPager);
+        for (int i = 1; i < pages.getAdapter().getCount(); i++) {
+            pages.setCurrentItem(i);
+            TestApp.settle();
+        }
+        return ((ServiceProviderDashboardFragment.DashboardPagerAdapter) pages.getAdapter()).getPageView(pages.getAdapter().getCount() - 1);
     }
 
     @Test
@@ -85,20 +102,17 @@ public class ReviewsLeadsTest {
         Store.Account me = TestApp.signIn();
         long providerId = AccountTest.provider(me, "Home Inspector");
         workspace = AccountTest.workspace(providerId);
-        ViewPager pages = content().getView().findViewById(R.id.agentViewPager);
-        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
-        TestApp.settle();
-        assertEquals(View.VISIBLE, workspace.findViewById(R.id.emptyStateLayout).getVisibility());
+        assertEquals(View.VISIBLE, dashboardReviews().findViewById(R.id.emptyStateLayout).getVisibility());
 
         review(providerId, "Sam Carter", 4.5, "Quick and careful.");
         workspace = AccountTest.workspace(providerId);
-        pages = content().getView().findViewById(R.id.agentViewPager);
-        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
-        TestApp.settle();
-        assertEquals(View.GONE, workspace.findViewById(R.id.emptyStateLayout).getVisibility());
-        RecyclerView list = workspace.findViewById(R.id.recyclerViewReviews);
+        ViewGroup page = dashboardReviews();
+        assertEquals(View.GONE, page.findViewById(R.id.emptyStateLayout).getVisibility());
+        RecyclerView list = page.findViewById(R.id.recyclerViewReviews);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View row = list.getLayoutManager().findViewByPosition(0);
         assertEquals("Quick and careful.", text(row, R.id.textViewDetails));
+        assertEquals(4.5f, ((RatingBar) row.findViewById(R.id.ratingBarListItem)).getRating(), 0.01);
         assertTrue(text(row, R.id.textViewDate).matches("\\d\\d/\\d\\d/\\d{4}"));
     }
 

@@ -47,16 +47,15 @@ public class ShellTest {
         }
     }
 
-    private static void tap(View target, View within) {
+    /** A finger's down and up on the view's middle, dispatched from the window's root. */
+    private static void tap(View target) {
         int[] at = new int[2];
-        int[] origin = new int[2];
         target.getLocationInWindow(at);
-        within.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + target.getWidth() / 2f;
-        float y = at[1] - origin[1] + target.getHeight() / 2f;
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
-        within.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        within.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        target.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        target.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -70,7 +69,7 @@ public class ShellTest {
         RecyclerView rows = list.findViewById(R.id.recyclerViewMyServices);
         View row = rows.getChildAt(1);
         assertEquals("Bright Loans", ((TextView) row.findViewById(R.id.serviceprovider_name)).getText().toString());
-        tap(row, rows);
+        tap(row);
 
         ActivityServiceProvider workspace = (ActivityServiceProvider) TestApp.follow(list);
         assertEquals("Bright Loans", workspace.getSupportActionBar().getTitle().toString());
@@ -111,5 +110,18 @@ public class ShellTest {
         TestApp.settle();
         assertTrue(workspace.getFragmentManager().findFragmentById(R.id.frame_container_1)
                 instanceof LeadsPagerFragment);
+    }
+
+    @Test
+    public void backFromADrawerScreenReturnsToTheDashboard() {
+        Activity workspace = workspace(provider(TestApp.signIn(), "Acme Inspections", "Home Inspector"));
+        ((ListView) workspace.findViewById(R.id.list_client)).performItemClick(null, 0, 0);
+        TestApp.settle();
+        assertTrue(workspace.getFragmentManager().findFragmentById(R.id.frame_container_1) instanceof ReviewsFragment);
+
+        workspace.onBackPressed();
+        TestApp.settle();
+        // Found under the tag the call receiver looks it up by.
+        assertTrue(workspace.getFragmentManager().findFragmentByTag("Dashboard") instanceof ServiceProviderDashboardFragment);
     }
 }
