@@ -18,7 +18,7 @@ class AgendaRoutes {
         Map<Long, Map<Long, AgendaItem>> agendas = new HashMap<>();
 
         s.on("GET", "service-provider/{id}/manage/agenda", req -> {
-            long provider = checkManager(s, req);
+            long provider = req.managedProvider();
             JsonArray out = new JsonArray();
             for (Map.Entry<Long, AgendaItem> e : agendaOf(agendas, provider).entrySet()) {
                 out.add(s.entity(e.getKey(), e.getValue()));
@@ -27,7 +27,7 @@ class AgendaRoutes {
         });
 
         s.on("POST", "service-provider/{id}/manage/agenda", req -> {
-            long provider = checkManager(s, req);
+            long provider = req.managedProvider();
             AgendaItem item = valid(req.body(AgendaItem.class));
             long id = s.nextId();
             agendaOf(agendas, provider).put(id, item);
@@ -35,7 +35,7 @@ class AgendaRoutes {
         });
 
         s.on("PUT", "service-provider/{id}/manage/agenda/{item}", req -> {
-            long provider = checkManager(s, req);
+            long provider = req.managedProvider();
             Map<Long, AgendaItem> agenda = agendaOf(agendas, provider);
             if (!agenda.containsKey(req.id("item"))) {
                 throw new BackendServer.HttpError(404, "No agenda item " + req.id("item"));
@@ -45,25 +45,12 @@ class AgendaRoutes {
         });
 
         s.on("DELETE", "service-provider/{id}/manage/agenda/{item}", req -> {
-            long provider = checkManager(s, req);
+            long provider = req.managedProvider();
             if (agendaOf(agendas, provider).remove(req.id("item")) == null) {
                 throw new BackendServer.HttpError(404, "No agenda item " + req.id("item"));
             }
             return null;
         });
-    }
-
-    /** The {id} provider of the path, after checking it exists and the caller manages it. */
-    static long checkManager(BackendServer s, BackendServer.Req req) {
-        Store.Account account = req.account();
-        long provider = req.id("id");
-        if (!s.store.providers.containsKey(provider)) {
-            throw new BackendServer.HttpError(404, "No service provider " + provider);
-        }
-        if (!s.store.managersOf(provider).contains(account.email)) {
-            throw new BackendServer.HttpError(403, "Not a manager of this service provider");
-        }
-        return provider;
     }
 
     private static Map<Long, AgendaItem> agendaOf(Map<Long, Map<Long, AgendaItem>> agendas, long provider) {

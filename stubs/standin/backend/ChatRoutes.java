@@ -62,7 +62,7 @@ class ChatRoutes {
         });
 
         s.on("GET", "service-provider/{id}/manage/convos", req -> {
-            long provider = AgendaRoutes.checkManager(s, req);
+            long provider = req.managedProvider();
             List<Convo> list = new ArrayList<>();
             for (Convo c : convos.values()) {
                 if (c.provider == provider) {

@@ -13,7 +13,7 @@ import java.util.Map;
 class DashboardRoutes {
     static void register(BackendServer s) {
         s.on("GET", "service-provider/{id}/manage/clients", req -> {
-            long id = managedProvider(s, req);
+            long id = req.managedProvider();
             JsonArray out = new JsonArray();
             for (Map.Entry<Long, JsonObject> e : s.store.clientsOf(id).entrySet()) {
                 out.add(s.entity(e.getKey(), e.getValue()));
@@ -22,21 +22,8 @@ class DashboardRoutes {
         });
 
         s.on("GET", "service-provider/{id}/manage/managers", req -> {
-            long id = managedProvider(s, req);
+            long id = req.managedProvider();
             return s.store.managersOf(id);
         });
-    }
-
-    /** The provider id of the path; 404 for an unknown provider, 403 unless the caller manages it. */
-    private static long managedProvider(BackendServer s, BackendServer.Req req) {
-        Store.Account a = req.account();
-        long id = req.id("id");
-        if (!s.store.providers.containsKey(id)) {
-            throw new BackendServer.HttpError(404, "No service provider " + id);
-        }
-        if (!s.store.managersOf(id).contains(a.email)) {
-            throw new BackendServer.HttpError(403, "Not a manager of this service provider");
-        }
-        return id;
     }
 }

@@ -75,7 +75,7 @@ public class DocumentRoutes {
         synchronized (DocumentRoutes.class) { all.put(s, d); }
 
         s.on("GET", "service-provider/{id}/manage/documents", req -> {
-            long id = managedProvider(s, req);
+            long id = req.managedProvider();
             JsonArray out = new JsonArray();
             for (Map.Entry<Long, JsonObject> e : d.documentsOf(id).entrySet()) {
                 out.add(d.answer(e.getKey(), e.getValue()));
@@ -84,7 +84,7 @@ public class DocumentRoutes {
         });
 
         s.on("POST", "service-provider/{id}/manage/documents", req -> {
-            long providerId = managedProvider(s, req);
+            long providerId = req.managedProvider();
             JsonObject document = req.json();
             document.remove("url");
             long id = s.nextId();
@@ -95,7 +95,7 @@ public class DocumentRoutes {
         });
 
         s.on("GET", "service-provider/{id}/manage/documents/{docId}", req -> {
-            long id = managedProvider(s, req);
+            long id = req.managedProvider();
             long docId = req.id("docId");
             JsonObject document = d.documentsOf(id).get(docId);
             if (document == null) {
@@ -111,7 +111,7 @@ public class DocumentRoutes {
 
         s.on("PUT", "service-provider/{id}/manage/documents/{docId}", req -> {
             long docId = req.id("docId");
-            Map<Long, JsonObject> docs = d.documentsOf(managedProvider(s, req));
+            Map<Long, JsonObject> docs = d.documentsOf(req.managedProvider());
             if (!docs.containsKey(docId)) throw new BackendServer.HttpError(404, "No document " + docId);
             JsonObject document = req.json();
             document.remove("url");
@@ -121,7 +121,7 @@ public class DocumentRoutes {
 
         s.on("DELETE", "service-provider/{id}/manage/documents/{docId}", req -> {
             long docId = req.id("docId");
-            if (d.documentsOf(managedProvider(s, req)).remove(docId) == null) {
+            if (d.documentsOf(req.managedProvider()).remove(docId) == null) {
                 throw new BackendServer.HttpError(404, "No document " + docId);
             }
             d.files.remove(docId);
@@ -129,7 +129,7 @@ public class DocumentRoutes {
         });
 
         s.on("GET", "service-provider/{id}/manage/clients/{clientId}/documents", req -> {
-            long id = managedProvider(s, req);
+            long id = req.managedProvider();
             if (!s.store.clientsOf(id).containsKey(req.id("clientId"))) {
                 throw new BackendServer.HttpError(404, "No client " + req.param("clientId"));
             }
@@ -141,7 +141,7 @@ public class DocumentRoutes {
         });
 
         s.on("POST", "service-provider/{id}/clients/{clientId}/share-doc/{docId}", req -> {
-            long id = managedProvider(s, req);
+            long id = req.managedProvider();
             long docId = req.id("docId");
             if (!d.documentsOf(id).containsKey(docId)) {
                 throw new BackendServer.HttpError(404, "No document " + docId);
@@ -166,19 +166,6 @@ public class DocumentRoutes {
             if (file == null) throw new BackendServer.HttpError(404, "No file " + req.param("docId"));
             return new BackendServer.Raw(file.bytes, file.type != null ? file.type : "application/octet-stream");
         });
-    }
-
-    /** The provider id of the path; 404 for an unknown provider, 403 unless the caller manages it. */
-    private static long managedProvider(BackendServer s, BackendServer.Req req) {
-        Store.Account a = req.account();
-        long id = req.id("id");
-        if (!s.store.providers.containsKey(id)) {
-            throw new BackendServer.HttpError(404, "No service provider " + id);
-        }
-        if (!s.store.managersOf(id).contains(a.email)) {
-            throw new BackendServer.HttpError(403, "Not a manager of this service provider");
-        }
-        return id;
     }
 
     /** Any stored document with this id, of a provider or of a client. */

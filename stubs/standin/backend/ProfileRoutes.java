@@ -65,7 +65,7 @@ public class ProfileRoutes {
         synchronized (ProfileRoutes.class) { all.put(s, p); }
 
         s.on("POST", "service-provider/{id}/manage/image", req -> {
-            long id = managedProvider(s, req);
+            long id = req.managedProvider();
             Photo photo = new Photo(UUID.randomUUID(), Integer.parseInt(req.text().trim()));
             p.photosOf(id).add(photo);
             return new BackendServer.Raw((s.url() + "service-provider-logos/" + photo.key).getBytes("UTF-8"), "text/plain");
@@ -87,14 +87,14 @@ public class ProfileRoutes {
         });
 
         s.on("DELETE", "service-provider/{id}/manage/image/{uuid}", req -> {
-            long id = managedProvider(s, req);
+            long id = req.managedProvider();
             Photo photo = p.find(UUID.fromString(req.param("uuid")));
             if (!p.photosOf(id).remove(photo)) throw new BackendServer.HttpError(404, "No photo " + photo.key);
             return null;
         });
 
         s.on("POST", "service-provider/{id}/manage/share/{user}", req -> {
-            long id = managedProvider(s, req);
+            long id = req.managedProvider();
             if (!s.store.managersOf(id).contains(req.param("user"))) {
                 s.store.managersOf(id).add(req.param("user"));
             }
@@ -112,18 +112,5 @@ public class ProfileRoutes {
             if (photo.bytes == null) throw new BackendServer.HttpError(404, "Photo " + photo.key + " not uploaded");
             return new BackendServer.Raw(photo.bytes, "image/jpeg");
         });
-    }
-
-    /** The provider id of the path; 404 for an unknown provider, 403 unless the caller manages it. */
-    private static long managedProvider(BackendServer s, BackendServer.Req req) {
-        Store.Account a = req.account();
-        long id = req.id("id");
-        if (!s.store.providers.containsKey(id)) {
-            throw new BackendServer.HttpError(404, "No service provider " + id);
-        }
-        if (!s.store.managersOf(id).contains(a.email)) {
-            throw new BackendServer.HttpError(403, "Not a manager of this service provider");
-        }
-        return id;
     }
 }

@@ -7,7 +7,6 @@ import android.os.Looper;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
-import com.facebook.FacebookException;
 import com.facebook.internal.CallbackManagerImpl;
 
 import java.util.Collection;
@@ -34,9 +33,6 @@ public class LoginManager {
     }
 
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
-        if (!(callbackManager instanceof CallbackManagerImpl)) {
-            throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
-        }
         this.callbackManager = (CallbackManagerImpl) callbackManager;
         this.callbackManager.registerCallback(LOGIN_REQUEST_CODE, (resultCode, data) -> {
             AccessToken token = AccessToken.getCurrentAccessToken();
@@ -51,9 +47,6 @@ public class LoginManager {
 
     public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
         CallbackManagerImpl manager = callbackManager;
-        if (manager == null) {
-            return;
-        }
         int resultCode = AccessToken.getCurrentAccessToken() != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
         new Handler(Looper.getMainLooper()).post(() -> manager.onActivityResult(LOGIN_REQUEST_CODE, resultCode, null));
     }

@@ -2,11 +2,9 @@ package com.darsh.multipleimageselect.helpers;
 
 /**
  * Stand-in for the multiple-image-select library's constants (the library is not served): the
- * request code and the intent extras its album picker reads and answers with.
+ * intent extras its album picker reads and answers with.
  */
 public class Constants {
-
-    public static final int REQUEST_CODE = 2000;
 
     public static final String INTENT_EXTRA_LIMIT = "limit";
 

@@ -22,16 +22,8 @@ public class LoginButton extends Button {
 
     private List<String> readPermissions = new ArrayList<>();
 
-    public LoginButton(Context context) {
-        this(context, null);
-    }
-
     public LoginButton(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.buttonStyle);
-    }
-
-    public LoginButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOnClickListener(v -> getLoginManager().logInWithReadPermissions(getActivity(), readPermissions));
     }
 

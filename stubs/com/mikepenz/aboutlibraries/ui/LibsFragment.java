@@ -9,11 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.mikepenz.aboutlibraries.LibsBuilder;
-
 /**
  * Stand-in for AboutLibraries' LibsFragment (see LibsBuilder): lists the open-source libraries,
- * each with its author and licence. With autoDetect it lists those whose main class is in the app.
+ * each with its author and licence: those whose main class is in the app.
  */
 public class LibsFragment extends Fragment {
 
@@ -34,13 +32,11 @@ public class LibsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LibsBuilder builder = getArguments() == null ? null : (LibsBuilder) getArguments().getSerializable("data");
-        boolean autoDetect = builder == null || builder.autoDetect == null || builder.autoDetect;
         LinearLayout list = new LinearLayout(getActivity());
         list.setOrientation(LinearLayout.VERTICAL);
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
         for (String[] library : LIBRARIES) {
-            if (autoDetect && !present(library[3])) {
+            if (!present(library[3])) {
                 continue;
             }
             TextView item = new TextView(getActivity());

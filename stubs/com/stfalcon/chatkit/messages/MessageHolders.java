@@ -125,10 +125,6 @@ public class MessageHolders {
         public boolean isSelected() {
             return isSelected;
         }
-
-        public ImageLoader getImageLoader() {
-            return imageLoader;
-        }
     }
 
     public abstract static class BaseIncomingMessageViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHolder<MESSAGE> {

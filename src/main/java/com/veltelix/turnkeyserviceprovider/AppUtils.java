@@ -22,6 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.crashlytics.android.Crashlytics;
+import com.facebook.FacebookSdk;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -138,7 +139,7 @@ public final class AppUtils {
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
-    /** Writes the image at {@code path} as a JPEG into the cache, upright and at most 1600 pixels a side. */
+    /** Writes the image at {@code path} as a JPEG into the cache, upright and scaled down by calculateInSampleSize for 1600 pixels a side. */
     public static File compressImageToTempFile(Context context, String path) throws IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
@@ -238,8 +239,7 @@ public final class AppUtils {
         final ArrayList<String> results = new ArrayList<>();
         // The device's geocoding service, as the turnkeycore address lookups use it
         try {
-            Context context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            android.location.Geocoder geocoder = new android.location.Geocoder(context);
+            android.location.Geocoder geocoder = new android.location.Geocoder(FacebookSdk.getApplicationContext());
             final List<android.location.Address> found = new ArrayList<>();
             if (android.os.Build.VERSION.SDK_INT >= 33) {
                 final java.util.concurrent.CountDownLatch answered = new java.util.concurrent.CountDownLatch(1);

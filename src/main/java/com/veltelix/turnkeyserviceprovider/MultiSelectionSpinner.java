@@ -38,10 +38,6 @@ public class MultiSelectionSpinner extends Spinner implements DialogInterface.On
     String mAllText = "";
     private final ArrayAdapter<String> displayAdapter;
 
-    public MultiSelectionSpinner(Context context) {
-        this(context, null);
-    }
-
     public MultiSelectionSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
         displayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, mSelectionCopy);

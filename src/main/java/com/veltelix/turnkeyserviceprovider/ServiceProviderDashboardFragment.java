@@ -1543,7 +1543,7 @@ public class ServiceProviderDashboardFragment extends BaseFragment
 
         @Override
         public CharSequence getPageTitle(int position) {
-            DashboardTab tabType = ServiceProviderDashboardFragment.tabForPosition(position, agentMode);
+            DashboardTab tabType = DashboardTab.values()[position];
             return context.getString(tabType.titleRes);
         }
 

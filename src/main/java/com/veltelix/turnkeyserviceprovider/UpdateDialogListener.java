@@ -18,12 +18,8 @@ final class UpdateDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + owner.getPackageName()));
-        // Without a store app the page opens in the browser.
-        if (intent.resolveActivity(owner.getPackageManager()) == null) {
-            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + owner.getPackageName()));
-        }
-        owner.startActivity(intent);
+        owner.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=" + owner.getPackageName())));
     }
 
 }

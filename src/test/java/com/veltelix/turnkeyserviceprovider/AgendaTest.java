@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
-import android.app.DialogFragment;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.TimePickerDialog;
@@ -19,8 +17,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.roomorama.caldroid.CaldroidFragment;
 import com.veltelix.turnkeycore.Model.AgendaItem;
 import com.veltelix.turnkeycore.Model.Entity;
@@ -40,8 +36,6 @@ import java.util.Calendar;
 import java.util.List;
 
 import hirondelle.date4j.DateTime;
-import standin.backend.BackendServer;
-import standin.backend.Store;
 
 /** Agenda (issue 10): calendar, create, view/edit/delete, reminders, boot, alarm and job entry points. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,21 +46,7 @@ public class AgendaTest {
 
     @Before
     public void provider() {
-        Store.Account me = TestApp.signIn();
-        BackendServer server = TestApp.backend();
-        JsonObject p = new JsonObject();
-        p.addProperty("name", "Acme Inspections");
-        JsonArray categories = new JsonArray();
-        JsonObject c = new JsonObject();
-        c.addProperty("id", 3);
-        c.addProperty("name", "Home Inspector");
-        categories.add(c);
-        p.add("categories", categories);
-        synchronized (server.store) {
-            providerId = server.nextId();
-            server.store.providers.put(providerId, p);
-            server.store.managersOf(providerId).add(me.email);
-        }
+        providerId = TestApp.provider(TestApp.signIn(), "Acme Inspections", "Home Inspector");
     }
 
     private static Calendar at(int daysFromToday, int hour) {
@@ -95,12 +75,10 @@ public class AgendaTest {
 
     /** The workspace with the drawer's agenda shortcut chosen. */
     private AgendaFragment openAgenda() {
-        workspace = (ActivityServiceProvider) TestApp.start(new Intent(TestApp.context(), ActivityServiceProvider.class)
-                .putExtra("SOS", "Select").putExtra("SSP", 0).putExtra("SPI", providerId));
-        TestApp.settle();
+        workspace = TestApp.workspace(providerId);
         workspace.findViewById(R.id.agenda_agent_hamburger).performClick();
         TestApp.settle();
-        return (AgendaFragment) workspace.getFragmentManager().findFragmentById(R.id.frame_container_1);
+        return (AgendaFragment) TestApp.content(workspace);
     }
 
     private static List<String> rows(AgendaFragment agenda) {
@@ -110,15 +88,6 @@ public class AgendaTest {
             out.add(list.getItem(i).getValue().getTitle());
         }
         return out;
-    }
-
-    private DialogFragment dialog() {
-        return (DialogFragment) workspace.getFragmentManager().findFragmentByTag("general");
-    }
-
-    private static void press(DialogFragment dialog, int button) {
-        ((AlertDialog) dialog.getDialog()).getButton(button).performClick();
-        TestApp.settle();
     }
 
     private static CaldroidFragment calendar(AgendaFragment agenda) {
@@ -145,7 +114,7 @@ public class AgendaTest {
 
         calendar.getCaldroidListener().onSelectDate(at(2, 0).getTime(), null);
         TestApp.settle();
-        assertTrue(dialog() instanceof EventDialogFragment);
+        assertTrue(TestApp.shownDialog(workspace) instanceof EventDialogFragment);
         assertEquals(List.of(), rows(agenda));
     }
 
@@ -154,11 +123,11 @@ public class AgendaTest {
         AgendaFragment agenda = openAgenda();
         agenda.getView().findViewById(R.id.createEventButton).performClick();
         TestApp.settle();
-        EventDialogFragment create = (EventDialogFragment) dialog();
+        EventDialogFragment create = TestApp.shownDialog(workspace);
         create.eventNameView.setText("Site visit");
         create.descriptionView.setText("Bring the ladder");
         create.locationView.setText("2 Oak Ave");
-        press(create, DialogInterface.BUTTON_POSITIVE);
+        TestApp.press(create, DialogInterface.BUTTON_POSITIVE);
 
         assertEquals("Site visit", stored().get(0).getValue().getTitle());
         assertEquals("2 Oak Ave", stored().get(0).getValue().getLocation());
@@ -172,7 +141,7 @@ public class AgendaTest {
         RecyclerView list = agenda.getView().findViewById(R.id.agendaRecyclerView);
         list.getChildAt(0).performClick();
         TestApp.settle();
-        ViewEventDialog view = (ViewEventDialog) dialog();
+        ViewEventDialog view = TestApp.shownDialog(workspace);
         assertFalse(view.titleView.isEnabled());
 
         view.getDialog().findViewById(R.id.fancyButtonEditToDoListEvent).performClick();
@@ -183,14 +152,14 @@ public class AgendaTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("1:30 PM", view.startTimeView.getText().toString());
         assertEquals("2:30 PM", view.endTimeView.getText().toString());
-        press(view, DialogInterface.BUTTON_POSITIVE);
+        TestApp.press(view, DialogInterface.BUTTON_POSITIVE);
         assertEquals("Roof and gutter check", stored().get(0).getValue().getTitle());
         assertEquals(13, stored().get(0).getValue().getStartHour());
         assertEquals(List.of("Roof and gutter check"), rows(agenda));
 
         list.getChildAt(0).performClick();
         TestApp.settle();
-        press(dialog(), DialogInterface.BUTTON_NEGATIVE);
+        TestApp.press(TestApp.shownDialog(workspace), DialogInterface.BUTTON_NEGATIVE);
         assertTrue(stored().isEmpty());
         assertEquals(List.of(), rows(agenda));
     }
@@ -200,7 +169,7 @@ public class AgendaTest {
         AgendaFragment agenda = openAgenda();
         agenda.getView().findViewById(R.id.createEventButton).performClick();
         TestApp.settle();
-        EventDialogFragment create = (EventDialogFragment) dialog();
+        EventDialogFragment create = TestApp.shownDialog(workspace);
         create.eventNameView.setText("Site visit");
         create.dateView.performClick();
         Calendar start = (Calendar) create.agendaItem.getStart().clone();

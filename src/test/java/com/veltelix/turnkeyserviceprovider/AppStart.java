@@ -28,7 +28,7 @@ public class AppStart {
             TestApp.signIn();
         }
         Activity showing = TestApp.launch();
-        Fragment fragment = showing.getFragmentManager().findFragmentById(R.id.frame_container_1);
+        Fragment fragment = TestApp.content(showing);
         File picture = TestApp.screenshot(showing, "start");
         System.out.println("Showing: " + showing.getClass().getSimpleName()
                 + (fragment == null ? "" : " / " + fragment.getClass().getSimpleName())

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Fragment;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -25,8 +22,6 @@ import android.widget.EditText;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.veltelix.turnkeycore.Model.AgendaItem;
 import com.veltelix.turnkeycore.Model.Entity;
 
@@ -34,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -59,48 +53,17 @@ public class DashboardTest {
     }
 
     private long provider(String category) {
-        BackendServer server = TestApp.backend();
-        JsonObject p = new JsonObject();
-        p.addProperty("name", "Acme Homes");
-        JsonArray categories = new JsonArray();
-        JsonObject c = new JsonObject();
-        c.addProperty("id", 1);
-        c.addProperty("name", category);
-        categories.add(c);
-        p.add("categories", categories);
-        synchronized (server.store) {
-            long id = server.nextId();
-            server.store.providers.put(id, p);
-            server.store.managersOf(id).add(me.email);
-            return id;
-        }
+        return TestApp.provider(me, "Acme Homes", category);
     }
 
     /** Opens the provider's workspace as the managed providers list does; returns its dashboard. */
     private ServiceProviderDashboardFragment open(long providerId) {
-        workspace = (ActivityServiceProvider) TestApp.start(new Intent(TestApp.context(), ActivityServiceProvider.class)
-                .putExtra("SOS", "Select").putExtra("SSP", 0).putExtra("SPI", providerId));
-        TestApp.settle();
-        return (ServiceProviderDashboardFragment) content();
-    }
-
-    private Fragment content() {
-        return workspace.getFragmentManager().findFragmentById(R.id.frame_container_1);
+        workspace = TestApp.workspace(providerId);
+        return (ServiceProviderDashboardFragment) TestApp.content(workspace);
     }
 
     private static ViewGroup page(ServiceProviderDashboardFragment dash, int position) {
         return ((ServiceProviderDashboardFragment.DashboardPagerAdapter) dash.viewPager.getAdapter()).getPageView(position);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static View row(View page, int listId, int position) {
-        RecyclerView list = page.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list.getLayoutManager().findViewByPosition(position);
     }
 
     /** Moves the pager to the page and taps a bottom-bar control. */
@@ -108,10 +71,6 @@ public class DashboardTest {
         dash.viewPager.setCurrentItem(position);
         dash.getView().findViewById(controlId).performClick();
         TestApp.settle();
-    }
-
-    private static void grant(String... permissions) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
@@ -165,25 +124,25 @@ public class DashboardTest {
 
         tiles.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(2, dash.viewPager.getCurrentItem());
-        assertEquals("DOCUMENT REPOSITORY", text(dash.getView(), R.id.textViewTabLeft));
-        assertEquals("ADD NEW", text(dash.getView(), R.id.textViewDashboardAddNew));
+        assertEquals("DOCUMENT REPOSITORY", TestApp.text(dash.getView(), R.id.textViewTabLeft));
+        assertEquals("ADD NEW", TestApp.text(dash.getView(), R.id.textViewDashboardAddNew));
         dash.viewPager.setCurrentItem(3);
-        assertEquals("MESSAGE CENTER", text(dash.getView(), R.id.textViewTabLeft));
+        assertEquals("MESSAGE CENTER", TestApp.text(dash.getView(), R.id.textViewTabLeft));
 
         shadowOf(workspace).clickMenuItem(R.id.menu_account);
         TestApp.settle();
-        assertTrue(content() instanceof AccountFragment);
+        assertTrue(TestApp.content(workspace) instanceof AccountFragment);
 
         dash = open(provider("Mortgage Lender"));
         assertEquals(8, dash.viewPager.getAdapter().getCount());
         tiles = dash.getView().findViewById(R.id.recyclerViewAgentChoices);
         View leads = tiles.findViewHolderForAdapterPosition(2).itemView;
-        assertEquals("Leads", text(leads, R.id.textViewChoiceTitle));
+        assertEquals("Leads", TestApp.text(leads, R.id.textViewChoiceTitle));
         leads.performClick();
-        assertEquals("PURCHASE LEADS", text(dash.getView(), R.id.textViewTabLeft));
+        assertEquals("PURCHASE LEADS", TestApp.text(dash.getView(), R.id.textViewTabLeft));
         dash.getView().findViewById(R.id.textViewDashboardAddNew).performClick();
         TestApp.settle();
-        assertTrue(content() instanceof LeadsPagerFragment);
+        assertTrue(TestApp.content(workspace) instanceof LeadsPagerFragment);
     }
 
     @Test
@@ -197,10 +156,10 @@ public class DashboardTest {
         dash = open(id);
         ViewGroup calls = page(dash, 0);
         assertEquals(View.GONE, calls.findViewById(R.id.emptyStateLayout).getVisibility());
-        View newest = row(calls, R.id.recyclerViewPhoneCalls, 0);
-        assertEquals("(555)-987-6543", text(newest, R.id.textViewNameOrPhone));
-        assertEquals("2 min5 sec", text(newest, R.id.textViewTime));
-        TextView older = row(calls, R.id.recyclerViewPhoneCalls, 1).findViewById(R.id.textViewNameOrPhone);
+        View newest = TestApp.row(calls, R.id.recyclerViewPhoneCalls, 0);
+        assertEquals("(555)-987-6543", TestApp.text(newest, R.id.textViewNameOrPhone));
+        assertEquals("2 min5 sec", TestApp.text(newest, R.id.textViewTime));
+        TextView older = TestApp.row(calls, R.id.recyclerViewPhoneCalls, 1).findViewById(R.id.textViewNameOrPhone);
         assertEquals("(555)-123-4567", older.getText().toString());
         assertEquals(workspace.getColor(R.color.TurnKeyTextBlue), older.getCurrentTextColor());
         assertEquals(workspace.getColor(R.color.TurnKeyDarkGreen), ((TextView) newest.findViewById(R.id.textViewNameOrPhone)).getCurrentTextColor());
@@ -208,7 +167,7 @@ public class DashboardTest {
 
     @Test
     public void phoneStateBroadcastsRecordCallsOnTheDashboard() throws IOException {
-        grant(Manifest.permission.READ_PHONE_STATE);
+        TestApp.grant(Manifest.permission.READ_PHONE_STATE);
         ServiceProviderDashboardFragment dash = open(provider("Home Inspector"));
         broadcast(TelephonyManager.EXTRA_STATE_RINGING, "5552223333");
         broadcast(TelephonyManager.EXTRA_STATE_OFFHOOK, null);
@@ -218,15 +177,15 @@ public class DashboardTest {
         broadcast(TelephonyManager.EXTRA_STATE_IDLE, null);
 
         ViewGroup calls = page(dash, 0);
-        assertEquals("(555)-444-5555", text(row(calls, R.id.recyclerViewPhoneCalls, 0), R.id.textViewNameOrPhone));
-        assertEquals("(555)-222-3333", text(row(calls, R.id.recyclerViewPhoneCalls, 1), R.id.textViewNameOrPhone));
+        assertEquals("(555)-444-5555", TestApp.text(TestApp.row(calls, R.id.recyclerViewPhoneCalls, 0), R.id.textViewNameOrPhone));
+        assertEquals("(555)-222-3333", TestApp.text(TestApp.row(calls, R.id.recyclerViewPhoneCalls, 1), R.id.textViewNameOrPhone));
         ArrayList<?> saved = (ArrayList<?>) new ObjectFileReader(TestApp.context(), "SPPhoneItem.json").readObject();
         assertEquals(2, saved.size());
     }
 
     @Test
     public void aCallEndingOnAnotherScreenIsStillLogged() throws IOException {
-        grant(Manifest.permission.READ_PHONE_STATE);
+        TestApp.grant(Manifest.permission.READ_PHONE_STATE);
         long id = provider("Home Inspector");
         open(id);
         shadowOf(workspace).clickMenuItem(R.id.menu_account);
@@ -237,18 +196,18 @@ public class DashboardTest {
 
         ArrayList<?> saved = (ArrayList<?>) new ObjectFileReader(TestApp.context(), "SPPhoneItem.json").readObject();
         assertEquals(1, saved.size());
-        assertEquals("(555)-666-7777", text(row(page(open(id), 0), R.id.recyclerViewPhoneCalls, 0), R.id.textViewNameOrPhone));
+        assertEquals("(555)-666-7777", TestApp.text(TestApp.row(page(open(id), 0), R.id.recyclerViewPhoneCalls, 0), R.id.textViewNameOrPhone));
     }
 
     @Test
     public void redialTypedNumberAndVoicemailNeedTheCallPermission() {
         AppUtils.savePhoneItem(TestApp.context(), call("5551234567", 30, true, 45));
         ServiceProviderDashboardFragment dash = open(provider("Home Inspector"));
-        row(page(dash, 0), R.id.recyclerViewPhoneCalls, 0).performClick();
+        TestApp.row(page(dash, 0), R.id.recyclerViewPhoneCalls, 0).performClick();
         assertNull(nextCall());
 
-        grant(Manifest.permission.CALL_PHONE);
-        row(page(dash, 0), R.id.recyclerViewPhoneCalls, 0).performClick();
+        TestApp.grant(Manifest.permission.CALL_PHONE);
+        TestApp.row(page(dash, 0), R.id.recyclerViewPhoneCalls, 0).performClick();
         assertEquals("5551234567", nextCall());
         tap(dash, 0, R.id.textViewTabLeft);
         assertEquals("*86", nextCall());
@@ -274,49 +233,41 @@ public class DashboardTest {
     }
 
     /** The device's phone contacts: names in display_name, numbers in data1. */
-    public static class Contacts extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
+    public static class Contacts extends TestApp.QueryOnlyContentProvider {
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"display_name", "data1"});
             cursor.addRow(new Object[]{"Zed Young", "5551112222"});
             cursor.addRow(new Object[]{"Amy Adams", "5553334444"});
             return cursor;
         }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test
     public void contactsShowClientsTeamAndSearchablePhoneContacts() {
         long id = provider("Home Inspector");
+        TestApp.client(id, "Ann Client");
         BackendServer server = TestApp.backend();
         synchronized (server.store) {
-            JsonObject client = new JsonObject();
-            client.addProperty("clientName", "Ann Client");
-            client.addProperty("serviceProviderName", "Acme Homes");
-            server.store.clientsOf(id).put(server.nextId(), client);
             server.store.managersOf(id).add("partner@example.com");
         }
         ShadowContentResolver.registerProviderInternal("com.android.contacts", new Contacts());
-        grant(Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE);
+        TestApp.grant(Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE);
         ServiceProviderDashboardFragment dash = open(id);
         ViewGroup contacts = page(dash, 5);
-        assertEquals("Ann Client", text(row(contacts, R.id.recycler_view_contacts_clients, 0), R.id.textViewTitle));
+        assertEquals("Ann Client", TestApp.text(TestApp.row(contacts, R.id.recycler_view_contacts_clients, 0), R.id.textViewTitle));
         assertEquals(View.GONE, contacts.findViewById(R.id.contactsEmptyStateLayout).getVisibility());
         TabLayout tabs = contacts.findViewById(R.id.tabsClients);
         tabs.getTabAt(1).select();
-        assertEquals(me.email, text(row(contacts, R.id.recycler_view_contacts_team, 0), R.id.textViewTitle));
+        assertEquals(me.email, TestApp.text(TestApp.row(contacts, R.id.recycler_view_contacts_team, 0), R.id.textViewTitle));
         assertEquals(2, ((RecyclerView) contacts.findViewById(R.id.recycler_view_contacts_team)).getAdapter().getItemCount());
 
         tabs.getTabAt(2).select();
         assertEquals(View.VISIBLE, contacts.findViewById(R.id.layoutAllClients).getVisibility());
-        assertEquals("Amy Adams", text(row(contacts, R.id.recycler_view_contacts_all, 0), R.id.textViewTitle));
+        assertEquals("Amy Adams", TestApp.text(TestApp.row(contacts, R.id.recycler_view_contacts_all, 0), R.id.textViewTitle));
         ((SearchView) contacts.findViewById(R.id.searchViewClients)).setQuery("zed", false);
         RecyclerView all = contacts.findViewById(R.id.recycler_view_contacts_all);
         assertTrue(TestApp.waitFor(() -> all.getAdapter().getItemCount() == 1));
-        row(contacts, R.id.recycler_view_contacts_all, 0).performClick();
+        TestApp.row(contacts, R.id.recycler_view_contacts_all, 0).performClick();
         assertEquals("5551112222", nextCall());
     }
 
@@ -324,8 +275,8 @@ public class DashboardTest {
     public void inviteClientRadiosAndButtonsShowTheirSections() {
         ServiceProviderDashboardFragment dash = open(provider("Home Inspector"));
         tap(dash, 5, R.id.textViewDashboardAddNew);
-        View invite = content().getView();
-        assertTrue(content() instanceof InviteClientFragment);
+        View invite = TestApp.content(workspace).getView();
+        assertTrue(TestApp.content(workspace) instanceof InviteClientFragment);
         invite.findViewById(R.id.radioButtonYes).performClick();
         assertEquals(View.VISIBLE, invite.findViewById(R.id.layoutHasAccount).getVisibility());
         assertEquals(View.GONE, invite.findViewById(R.id.layoutNoAccount).getVisibility());
@@ -333,7 +284,7 @@ public class DashboardTest {
         invite.findViewById(R.id.imageViewHasAccount).performClick();
         assertEquals(View.VISIBLE, invite.findViewById(R.id.layoutClientCheckButtons).getVisibility());
         invite.findViewById(R.id.buttonWrongClient).performClick();
-        assertEquals("", text(invite, R.id.editTextHasAccount));
+        assertEquals("", TestApp.text(invite, R.id.editTextHasAccount));
         assertEquals(View.GONE, invite.findViewById(R.id.textViewClientCheckName).getVisibility());
         invite.findViewById(R.id.buttonRightClient).performClick();
         assertEquals(View.VISIBLE, invite.findViewById(R.id.textViewOfferSentToClient).getVisibility());
@@ -346,7 +297,7 @@ public class DashboardTest {
 
     @Test
     public void bottomBarOpensTheOtherAreasPages() {
-        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestApp.grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ServiceProviderDashboardFragment dash = open(provider("Home Inspector"));
         Object[][] cases = {
                 {2, R.id.textViewTabLeft, DocumentManagerFragment.class},
@@ -356,13 +307,13 @@ public class DashboardTest {
                 {6, R.id.textViewTabRight, ReviewsFragment.class}};
         for (Object[] c : cases) {
             tap(dash, (Integer) c[0], (Integer) c[1]);
-            assertEquals(c[2], content().getClass());
+            assertEquals(c[2], TestApp.content(workspace).getClass());
             workspace.showDashboard();
             TestApp.settle();
-            dash = (ServiceProviderDashboardFragment) content();
+            dash = (ServiceProviderDashboardFragment) TestApp.content(workspace);
         }
         tap(dash, 4, R.id.textViewDashboardAddNew);
-        assertTrue(workspace.getFragmentManager().findFragmentByTag("general") instanceof EventDialogFragment);
+        assertTrue(TestApp.shownDialog(workspace) instanceof EventDialogFragment);
     }
 
     @Test

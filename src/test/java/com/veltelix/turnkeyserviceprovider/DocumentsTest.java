@@ -11,8 +11,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DialogFragment;
 import android.app.Fragment;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ComponentName;
@@ -20,10 +18,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SearchView;
@@ -31,7 +27,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.darsh.multipleimageselect.models.Image;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -44,13 +39,11 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
 import standin.backend.BackendServer;
 import standin.backend.DocumentRoutes;
-import standin.backend.Store;
 
 /** Issue 8: the document repository, from the dashboard's documents page, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,21 +58,8 @@ public class DocumentsTest {
     public void setUp() {
         server = TestApp.backend();
         docs = DocumentRoutes.of(server);
-        Store.Account me = TestApp.signIn();
-        JsonObject p = new JsonObject();
-        p.addProperty("name", "Acme Inspections");
-        JsonArray categories = new JsonArray();
-        JsonObject c = new JsonObject();
-        c.addProperty("id", 3);
-        c.addProperty("name", "Home Inspector");
-        categories.add(c);
-        p.add("categories", categories);
-        synchronized (server.store) {
-            providerId = server.nextId();
-            server.store.providers.put(providerId, p);
-            server.store.managersOf(providerId).add(me.email);
-        }
-        shadowOf((android.app.Application) TestApp.context()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        providerId = TestApp.provider(TestApp.signIn(), "Acme Inspections", "Home Inspector");
+        TestApp.grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
@@ -89,14 +69,14 @@ public class DocumentsTest {
     private DocumentManagerFragment openRepository() {
         Activity list = TestApp.launch();
         RecyclerView rows = list.findViewById(R.id.recyclerViewMyServices);
-        tap(rows.getChildAt(0), rows);
+        TestApp.tap(rows.getChildAt(0));
         workspace = TestApp.follow(list);
         ViewPager pages = workspace.findViewById(R.id.agentViewPager);
         pages.setCurrentItem(2);
         TestApp.settle();
         workspace.findViewById(R.id.textViewTabLeft).performClick();
         TestApp.settle();
-        return (DocumentManagerFragment) workspace.getFragmentManager().findFragmentById(R.id.frame_container_1);
+        return (DocumentManagerFragment) TestApp.content(workspace);
     }
 
     private static Fragment page(DocumentManagerFragment manager, int position) {
@@ -109,19 +89,6 @@ public class DocumentsTest {
 
     private static String title(RecyclerView grid, int position) {
         return ((TextView) grid.getChildAt(position).findViewById(R.id.textViewDocumentTitle)).getText().toString();
-    }
-
-    private static void tap(View target, View within) {
-        int[] at = new int[2];
-        int[] origin = new int[2];
-        target.getLocationInWindow(at);
-        within.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + target.getWidth() / 2f;
-        float y = at[1] - origin[1] + target.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        within.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        within.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        TestApp.settle();
     }
 
     /** A document in the stand-in: of the provider, or of one of its clients; with a stored file or none. */
@@ -162,30 +129,12 @@ public class DocumentsTest {
         }
     }
 
-    private long client(String name) {
-        JsonObject client = new JsonObject();
-        client.addProperty("service_provider", providerId);
-        client.addProperty("serviceProviderName", "Acme Inspections");
-        if (name != null) {
-            client.addProperty("clientName", name);
-        }
-        synchronized (server.store) {
-            long id = server.nextId();
-            server.store.clientsOf(providerId).put(id, client);
-            return id;
-        }
-    }
-
     /** Taps a cell of the MY FILES grid; returns the tab. */
     private DocumentsTabFragment select(DocumentManagerFragment manager, int position) {
         DocumentsTabFragment tab = (DocumentsTabFragment) page(manager, 0);
         grid(tab).getChildAt(position).performClick();
         TestApp.settle();
         return tab;
-    }
-
-    private static String text(Fragment page, int id) {
-        return ((TextView) page.getView().findViewById(id)).getText().toString();
     }
 
     // ---- jobs ----------------------------------------------------------------------------------
@@ -224,9 +173,9 @@ public class DocumentsTest {
         shadowOf(TestApp.context().getPackageManager()).addIntentFilterForActivity(viewer, filter);
 
         DocumentsTabFragment tab = select(openRepository(), 0);
-        assertEquals("Lease.pdf", text(tab, R.id.textViewFileName));
-        assertEquals("Ann Smith", text(tab, R.id.textViewFileAuthor));
-        assertTrue(text(tab, R.id.textViewFileDate).startsWith("03/05/2024 | "));
+        assertEquals("Lease.pdf", TestApp.text(tab, R.id.textViewFileName));
+        assertEquals("Ann Smith", TestApp.text(tab, R.id.textViewFileAuthor));
+        assertTrue(TestApp.text(tab, R.id.textViewFileDate).startsWith("03/05/2024 | "));
 
         tab.getView().findViewById(R.id.buttonView).performClick();
         Intent view = null;
@@ -253,13 +202,13 @@ public class DocumentsTest {
     @Test
     public void sharingSendsTheDocumentToTheChosenClientByName() {
         long docId = document(null, "Lease", "Ann Smith", null);
-        client(null);
-        long zoe = client("Zoe Client");
+        TestApp.client(providerId, null);
+        long zoe = TestApp.client(providerId, "Zoe Client");
         DocumentsTabFragment tab = select(openRepository(), 0);
         tab.getView().findViewById(R.id.buttonShare).performClick();
         TestApp.settle();
 
-        ShareDocumentDialog dialog = (ShareDocumentDialog) tab.getFragmentManager().findFragmentByTag("general");
+        ShareDocumentDialog dialog = TestApp.shownDialog(tab.getFragmentManager());
         Spinner spinner = dialog.getDialog().findViewById(R.id.spinnerListOfAgents);
         assertEquals(1, spinner.getCount());
         assertEquals("Zoe Client", spinner.getItemAtPosition(0));
@@ -278,7 +227,7 @@ public class DocumentsTest {
         DocumentsTabFragment tab = select(openRepository(), 0);
         tab.getView().findViewById(R.id.buttonShare).performClick();
         TestApp.settle();
-        DialogFragment dialog = (DialogFragment) tab.getFragmentManager().findFragmentByTag("general");
+        DialogFragment dialog = TestApp.shownDialog(tab.getFragmentManager());
         assertEquals(View.VISIBLE, dialog.getDialog().findViewById(R.id.linearLayoutNoShare).getVisibility());
         assertEquals(View.GONE, dialog.getDialog().findViewById(R.id.linearLayoutShareAvailable).getVisibility());
     }
@@ -291,13 +240,12 @@ public class DocumentsTest {
         DocumentsTabFragment tab = select(manager, 0);
         tab.getView().findViewById(R.id.textViewEditDetails).performClick();
         TestApp.settle();
-        DialogFragment edit = (DialogFragment) tab.getFragmentManager().findFragmentByTag("general");
+        DialogFragment edit = TestApp.shownDialog(tab.getFragmentManager());
         ((EditText) edit.getDialog().findViewById(R.id.editTextDocTitle)).setText("Signed lease");
         ((Spinner) edit.getDialog().findViewById(R.id.spinnerDocType)).setSelection(3);
         ((EditText) edit.getDialog().findViewById(R.id.editTextDocNotes)).setText("Final copy");
         TestApp.settle();
-        ((AlertDialog) edit.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        TestApp.settle();
+        TestApp.press(edit, AlertDialog.BUTTON_POSITIVE);
         JsonObject stored = docs.documentsOf(providerId).get(docId);
         assertEquals("Signed lease", stored.get("name").getAsString());
         assertEquals("Title", stored.getAsJsonObject("meta").get("type").getAsString());
@@ -326,18 +274,9 @@ public class DocumentsTest {
 
     /** Fills the info dialog the upload fragment shows and continues. */
     private static void describe(DocumentUploadFragment upload, String title) {
-        DialogFragment info = (DialogFragment) upload.getFragmentManager().findFragmentByTag("general");
+        DialogFragment info = TestApp.shownDialog(upload.getFragmentManager());
         ((EditText) info.getDialog().findViewById(R.id.editTextDocTitle)).setText(title);
-        ((AlertDialog) info.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    }
-
-    private static File imageFile(String name) throws Exception {
-        File file = new File(TestApp.context().getCacheDir(), name);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
+        TestApp.press(info, AlertDialog.BUTTON_POSITIVE);
     }
 
     @Test
@@ -349,8 +288,8 @@ public class DocumentsTest {
         assertEquals(10, album.getIntExtra("limit", 0));
 
         ArrayList<Image> images = new ArrayList<>();
-        images.add(new Image(1, "a.png", imageFile("a.png").getPath(), true));
-        images.add(new Image(2, "b.png", imageFile("b.png").getPath(), true));
+        images.add(new Image(1, "a.png", TestApp.imageFile("a.png").getPath(), true));
+        images.add(new Image(2, "b.png", TestApp.imageFile("b.png").getPath(), true));
         shadowOf(workspace).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", images));
         TestApp.settle();
         assertEquals(2, ((RecyclerView) upload.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
@@ -371,18 +310,14 @@ public class DocumentsTest {
     }
 
     /** A picker's content provider: serves the chosen PDF's path and type. */
-    public static final class PickedFiles extends ContentProvider {
+    public static final class PickedFiles extends TestApp.QueryOnlyContentProvider {
         static File file;
-        @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
             cursor.addRow(new Object[]{file.getPath()});
             return cursor;
         }
         @Override public String getType(Uri uri) { return "application/pdf"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test
@@ -411,8 +346,8 @@ public class DocumentsTest {
     @Test
     public void sharedWithMeListsTheDocumentsOfEveryClient() {
         document(null, "Mine", "Acme", null);
-        document(client("Zoe Client"), "Zoe's offer", "Zoe Client", null);
-        long al = client("Al Client");
+        document(TestApp.client(providerId, "Zoe Client"), "Zoe's offer", "Zoe Client", null);
+        long al = TestApp.client(providerId, "Al Client");
         document(al, "Al's loan", "Al Client", null);
         document(al, "Al's id", "Al Client", null);
         DocumentManagerFragment manager = openRepository();
@@ -425,7 +360,7 @@ public class DocumentsTest {
 
         grid.getChildAt(2).performClick();
         TestApp.settle();
-        assertEquals("Al's id", text(shared, R.id.textViewFileName));
+        assertEquals("Al's id", TestApp.text(shared, R.id.textViewFileName));
     }
 
     @Test
@@ -439,7 +374,7 @@ public class DocumentsTest {
         TestApp.settle();
         workspace.findViewById(R.id.textViewTabLeft).performClick();
         TestApp.settle();
-        DocumentManagerFragment again = (DocumentManagerFragment) workspace.getFragmentManager().findFragmentById(R.id.frame_container_1);
+        DocumentManagerFragment again = (DocumentManagerFragment) TestApp.content(workspace);
         RecyclerView shown = again.getView().findViewById(R.id.recycler_view);
         assertNotNull(shown);
         assertEquals(1, shown.getChildCount());

@@ -4,19 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.stfalcon.chatkit.messages.MessageInput;
 import com.stfalcon.chatkit.messages.MessagesList;
@@ -52,21 +48,7 @@ public class MessagesTest {
         // The device's notification sound, which the chat plays when a client's message arrives.
         Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(TestApp.context(), sound), new ShadowMediaPlayer.MediaInfo(500, 0));
-        Store.Account me = TestApp.signIn();
-        BackendServer server = TestApp.backend();
-        JsonObject p = new JsonObject();
-        p.addProperty("name", "Acme Inspections");
-        JsonArray categories = new JsonArray();
-        JsonObject c = new JsonObject();
-        c.addProperty("id", 3);
-        c.addProperty("name", "Home Inspector");
-        categories.add(c);
-        p.add("categories", categories);
-        synchronized (server.store) {
-            providerId = server.nextId();
-            server.store.providers.put(providerId, p);
-            server.store.managersOf(providerId).add(me.email);
-        }
+        providerId = TestApp.provider(TestApp.signIn(), "Acme Inspections", "Home Inspector");
     }
 
     /** Leaves the screen as a user does, which also ends a chat's polling. */
@@ -101,17 +83,8 @@ public class MessagesTest {
 
     /** The workspace with the drawer's Messages item chosen. */
     private MessagesFragment openMessages() {
-        workspace = (ActivityServiceProvider) TestApp.start(new Intent(TestApp.context(), ActivityServiceProvider.class)
-                .putExtra("SOS", "Select").putExtra("SSP", 0).putExtra("SPI", providerId));
-        TestApp.settle();
-        ListView clientItems = workspace.findViewById(R.id.list_client);
-        clientItems.performItemClick(null, 1, 1);
-        TestApp.settle();
-        return (MessagesFragment) content();
-    }
-
-    private Fragment content() {
-        return workspace.getFragmentManager().findFragmentById(R.id.frame_container_1);
+        workspace = TestApp.workspace(providerId);
+        return (MessagesFragment) TestApp.openDrawerItem(workspace, R.id.list_client, 1);
     }
 
     /** The first conversation of the list opened by tapping its row. */
@@ -119,7 +92,7 @@ public class MessagesTest {
         ListView rows = openMessages().getView().findViewById(R.id.listViewMessages);
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         TestApp.settle();
-        return (ChatFragment) content();
+        return (ChatFragment) TestApp.content(workspace);
     }
 
     /** The text of the message row at the adapter position, scrolled into view. */
@@ -127,7 +100,7 @@ public class MessagesTest {
         MessagesList list = chat.getView().findViewById(R.id.messagesList);
         list.scrollToPosition(position);
         TestApp.settle();
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.messageText)).getText().toString();
+        return TestApp.text(list.findViewHolderForAdapterPosition(position).itemView, R.id.messageText);
     }
 
     /** The chat's messages as the stand-in keeps them now. */
@@ -142,15 +115,15 @@ public class MessagesTest {
         MessagesFragment messages = openMessages();
         ListView rows = messages.getView().findViewById(R.id.listViewMessages);
         assertEquals(View.GONE, messages.getView().findViewById(R.id.textViewNoMessages).getVisibility());
-        assertEquals("bob@example.com", ((TextView) rows.getChildAt(0).findViewById(R.id.textViewName)).getText().toString());
-        assertEquals("When can you come?", ((TextView) rows.getChildAt(0).findViewById(R.id.textViewMessage)).getText().toString());
-        assertEquals("03/05/2024", ((TextView) rows.getChildAt(0).findViewById(R.id.textViewDateReceived)).getText().toString());
+        assertEquals("bob@example.com", TestApp.text(rows.getChildAt(0), R.id.textViewName));
+        assertEquals("When can you come?", TestApp.text(rows.getChildAt(0), R.id.textViewMessage));
+        assertEquals("03/05/2024", TestApp.text(rows.getChildAt(0), R.id.textViewDateReceived));
 
         workspace.invalidateOptionsMenu();
         TestApp.settle();
         shadowOf(workspace).clickMenuItem(R.id.sortItemsDescending);
         TestApp.settle();
-        assertEquals("ann@example.com", ((TextView) rows.getChildAt(0).findViewById(R.id.textViewName)).getText().toString());
+        assertEquals("ann@example.com", TestApp.text(rows.getChildAt(0), R.id.textViewName));
     }
 
     @Test
@@ -204,7 +177,7 @@ public class MessagesTest {
         MessagesList list = chat.getView().findViewById(R.id.messagesList);
         View bubble = list.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(list.findViewHolderForAdapterPosition(0) instanceof IncomingAvatarMessageHolder);
-        assertTrue(((TextView) bubble.findViewById(R.id.messageTime)).getText().toString().startsWith("Sent "));
+        assertTrue(TestApp.text(bubble, R.id.messageTime).startsWith("Sent "));
     }
 
     @Test
@@ -227,22 +200,19 @@ public class MessagesTest {
     public void newMessageOpensTheChosenClientsChat() throws IOException {
         contact("ann@example.com", "About the roof", "2024-03-01T10:00:00.000Z");
         contact("bob@example.com", "When can you come?", "2024-03-05T10:00:00.000Z");
-        workspace = (ActivityServiceProvider) TestApp.start(new Intent(TestApp.context(), ActivityServiceProvider.class)
-                .putExtra("SOS", "Select").putExtra("SSP", 0).putExtra("SPI", providerId));
-        TestApp.settle();
-        Fragment dashboard = content();
+        workspace = TestApp.workspace(providerId);
+        Fragment dashboard = TestApp.content(workspace);
         ((ViewPager) dashboard.getView().findViewById(R.id.agentViewPager)).setCurrentItem(3);
         dashboard.getView().findViewById(R.id.textViewDashboardAddNew).performClick();
         TestApp.settle();
 
-        NewMessageDialog dialog = (NewMessageDialog) workspace.getFragmentManager().findFragmentByTag("general");
+        NewMessageDialog dialog = TestApp.shownDialog(workspace);
         AutoCompleteTextView client = dialog.getDialog().findViewById(R.id.autoCompleteClients);
         assertEquals(2, client.getAdapter().getCount());
         client.setText("ann@example.com");
-        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestApp.settle();
+        TestApp.press(dialog, DialogInterface.BUTTON_POSITIVE);
 
-        ChatFragment chat = (ChatFragment) content();
+        ChatFragment chat = (ChatFragment) TestApp.content(workspace);
         assertEquals(2, chat.messages.getItemCount());
         assertEquals("About the roof", textAt(chat, 0));
     }

@@ -11,11 +11,8 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.veltelix.turnkeycore.Model.Review;
-import com.veltelix.turnkeyserviceprovider.API.ApiUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,50 +34,38 @@ public class PublicProfileTest {
     /** Opens the preview (drawer account item 1) of a provider of a new account. */
     private ServiceProviderDetailFragment preview(int photos) {
         Store.Account me = TestApp.signIn();
-        long id = ProfileTest.provider(me);
+        long id = TestApp.providerWithFullProfile(me);
         for (int i = 0; i < photos; i++) {
-            ProfileRoutes.of(TestApp.backend()).addPhoto(id, 1000000 - i * 1000, ProfileTest.png());
+            ProfileRoutes.of(TestApp.backend()).addPhoto(id, 1000000 - i * 1000, TestApp.png());
         }
-        workspace = ProfileTest.workspace(id);
-        return (ServiceProviderDetailFragment) ProfileTest.openAccountItem(workspace, 1);
-    }
-
-    private static String text(Fragment f, int id) {
-        return ((TextView) f.getView().findViewById(id)).getText().toString();
-    }
-
-    private static void review(long providerId, double stars) throws IOException {
-        Review review = new Review();
-        review.setName("Sam");
-        review.setDescription("Thorough");
-        review.setStars(stars);
-        assertTrue(ApiUtils.getAuthed(TestApp.context()).postServiceProviderReview(providerId, review).execute().isSuccessful());
+        workspace = TestApp.workspace(id);
+        return (ServiceProviderDetailFragment) TestApp.openDrawerItem(workspace, R.id.list_account, 1);
     }
 
     @Test
     public void previewShowsTheProfileHoursAndReviews() throws IOException {
         Store.Account me = TestApp.signIn();
-        long id = ProfileTest.provider(me);
-        review(id, 4);
-        review(id, 5);
-        workspace = ProfileTest.workspace(id);
-        Fragment detail = ProfileTest.openAccountItem(workspace, 1);
-        assertEquals("Acme Inspections", text(detail, R.id.serviceprovider_detailed_name));
-        assertEquals("555-0100", text(detail, R.id.serviceprovider_detailed_phone));
-        assertEquals("1 Main St, Phoenix, AZ", text(detail, R.id.serviceprovider_detailed_address));
-        assertEquals("Home Inspector\n", text(detail, R.id.serviceprovider_detailed_categories));
-        assertEquals("Tempe\n", text(detail, R.id.serviceprovider_detailed_area));
-        assertEquals("Closed", text(detail, R.id.sunday));
-        assertEquals("9:00AM-5:00PM", text(detail, R.id.monday));
-        assertEquals("2", text(detail, R.id.serviceprovider_detailed_ratings));
-        assertEquals("4.5", text(detail, R.id.serviceprovider_detailed_rating));
+        long id = TestApp.providerWithFullProfile(me);
+        TestApp.review(id, "Sam", 4, "Thorough");
+        TestApp.review(id, "Sam", 5, "Thorough");
+        workspace = TestApp.workspace(id);
+        Fragment detail = TestApp.openDrawerItem(workspace, R.id.list_account, 1);
+        assertEquals("Acme Inspections", TestApp.text(detail, R.id.serviceprovider_detailed_name));
+        assertEquals("555-0100", TestApp.text(detail, R.id.serviceprovider_detailed_phone));
+        assertEquals("1 Main St, Phoenix, AZ", TestApp.text(detail, R.id.serviceprovider_detailed_address));
+        assertEquals("Home Inspector\n", TestApp.text(detail, R.id.serviceprovider_detailed_categories));
+        assertEquals("Tempe\n", TestApp.text(detail, R.id.serviceprovider_detailed_area));
+        assertEquals("Closed", TestApp.text(detail, R.id.sunday));
+        assertEquals("9:00AM-5:00PM", TestApp.text(detail, R.id.monday));
+        assertEquals("2", TestApp.text(detail, R.id.serviceprovider_detailed_ratings));
+        assertEquals("4.5", TestApp.text(detail, R.id.serviceprovider_detailed_rating));
 
         RecyclerView reviews = detail.getView().findViewById(R.id.detailedServiceProviderReviewsListView);
-        ProfileTest.click(detail, R.id.serviceprovider_detailed_relative_review);
+        TestApp.click(detail, R.id.serviceprovider_detailed_relative_review);
         assertEquals(View.VISIBLE, reviews.getVisibility());
         assertEquals(2, reviews.getAdapter().getItemCount());
-        ProfileTest.click(detail, R.id.dashboardButton);
-        assertTrue(ProfileTest.content(workspace) instanceof ServiceProviderDashboardFragment);
+        TestApp.click(detail, R.id.dashboardButton);
+        assertTrue(TestApp.content(workspace) instanceof ServiceProviderDashboardFragment);
     }
 
     @Test
@@ -88,7 +73,7 @@ public class PublicProfileTest {
         ServiceProviderDetailFragment detail = preview(2);
         GridView grid = detail.getView().findViewById(R.id.grid);
         assertEquals(2, grid.getAdapter().getCount());
-        assertTrue(TestApp.waitFor(() -> ProfileTest.showsPhoto(grid.getChildAt(1).findViewById(R.id.image))));
+        assertTrue(TestApp.waitFor(() -> TestApp.showsPhoto(grid.getChildAt(1).findViewById(R.id.image))));
 
         grid.performItemClick(grid.getChildAt(1), 1, 1);
         TestApp.settle();
@@ -96,19 +81,19 @@ public class PublicProfileTest {
         assertEquals(1, pager.getCurrentItem());
         assertTrue(detail.onBackPressed());
 
-        ProfileTest.click(detail, R.id.layoutSeeAllPhotos);
+        TestApp.click(detail, R.id.layoutSeeAllPhotos);
         Fragment all = detail.getChildFragmentManager().findFragmentById(R.id.layoutGridPager);
         assertTrue(all instanceof ImageGridFragment);
         GridView allPhotos = all.getView().findViewById(R.id.grid);
         assertEquals(2, allPhotos.getAdapter().getCount());
-        assertTrue(TestApp.waitFor(() -> ProfileTest.showsPhoto(allPhotos.getChildAt(0).findViewById(R.id.image))));
+        assertTrue(TestApp.waitFor(() -> TestApp.showsPhoto(allPhotos.getChildAt(0).findViewById(R.id.image))));
     }
 
     @Test
     public void theMapMarksTheAddressOrSaysItIsNotFound() {
         ServiceProviderDetailFragment detail = preview(0);
-        ProfileTest.click(detail, R.id.serviceprovider_detailed_map);
-        ServiceProviderMapDialog map = (ServiceProviderMapDialog) detail.getFragmentManager().findFragmentByTag("general");
+        TestApp.click(detail, R.id.serviceprovider_detailed_map);
+        ServiceProviderMapDialog map = TestApp.shownDialog(detail.getFragmentManager());
         LatLng marker = map.googleMap.getMarkers().get(0).getPosition();
         assertEquals(33.45, marker.latitude, 0.001);
         assertEquals(-112.07, marker.longitude, 0.001);
@@ -125,21 +110,21 @@ public class PublicProfileTest {
     @Test
     public void emailCallAndWebsiteStartTheirApps() {
         ServiceProviderDetailFragment detail = preview(0);
-        ProfileTest.click(detail, R.id.serviceprovider_detailed_email);
+        TestApp.click(detail, R.id.serviceprovider_detailed_email);
         Intent chooser = shadowOf(workspace).getNextStartedActivity();
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, email.getAction());
         assertEquals("office@acme.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 
-        ProfileTest.click(detail, R.id.serviceprovider_detailed_phone);
+        TestApp.click(detail, R.id.serviceprovider_detailed_phone);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(workspace).getNextStartedActivity().getAction());
-        shadowOf(workspace.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        ProfileTest.click(detail, R.id.serviceprovider_detailed_phone);
+        TestApp.grant(Manifest.permission.CALL_PHONE);
+        TestApp.click(detail, R.id.serviceprovider_detailed_phone);
         Intent call = shadowOf(workspace).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:555-0100", call.getDataString());
 
-        ProfileTest.click(detail, R.id.serviceprovider_detailed_web_address);
+        TestApp.click(detail, R.id.serviceprovider_detailed_web_address);
         assertEquals("https://acme.example", shadowOf(workspace).getNextStartedActivity().getDataString());
     }
 }

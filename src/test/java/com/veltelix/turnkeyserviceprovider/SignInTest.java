@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,12 +64,6 @@ public class SignInTest {
         TestApp.settle();
     }
 
-    private static void assertStarted(Activity from, Class<?> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-    }
-
     private String unique(String name) {
         return name + TestApp.backend().nextId() + "@example.com";
     }
@@ -98,7 +91,7 @@ public class SignInTest {
         TestApp.account(email, "secret1");
         LoginSignupActivity screen = signInScreen();
         submit(screen, email, "secret1");
-        assertStarted(screen, ActivityManagedService.class);
+        TestApp.assertStarted(screen, ActivityManagedService.class);
         assertNotNull(ApiUtils.getAuthed(context));
     }
 
@@ -133,10 +126,10 @@ public class SignInTest {
         }
         screen.findViewById(R.id.resendEmailButton).performClick();
         TestApp.settle();
-        assertStarted(screen, ActivityManagedService.class);
+        TestApp.assertStarted(screen, ActivityManagedService.class);
 
         screen.findViewById(R.id.doneButton).performClick();
-        assertStarted(screen, LoginSignupActivity.class);
+        TestApp.assertStarted(screen, LoginSignupActivity.class);
         assertTrue(screen.isFinishing());
     }
 
@@ -150,7 +143,7 @@ public class SignInTest {
 
         Activity opened = TestApp.start(view.setComponent(handler));
         TestApp.settle();
-        assertStarted(opened, ActivityManagedService.class);
+        TestApp.assertStarted(opened, ActivityManagedService.class);
         synchronized (store) {
             assertTrue(store.accounts.get(email).verified);
         }
@@ -173,7 +166,7 @@ public class SignInTest {
         Activity hub = TestApp.start(chooser);
         shadowOf(screen).receiveResult(chooser, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
         TestApp.settle();
-        assertStarted(screen, ActivityManagedService.class);
+        TestApp.assertStarted(screen, ActivityManagedService.class);
         synchronized (store) {
             assertTrue(store.accounts.containsKey(email));
         }
@@ -185,7 +178,7 @@ public class SignInTest {
                 new Date(System.currentTimeMillis() + 30 * DAY)));
         Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         TestApp.settle();
-        assertStarted(splash, ActivityManagedService.class);
+        TestApp.assertStarted(splash, ActivityManagedService.class);
         assertNotNull(ApiUtils.getAuthed(context));
     }
 
@@ -196,7 +189,7 @@ public class SignInTest {
                 new Date(System.currentTimeMillis() - DAY)));
         screen.findViewById(R.id.facebookLoginButton).performClick();
         TestApp.settle();
-        assertStarted(screen, ActivityManagedService.class);
+        TestApp.assertStarted(screen, ActivityManagedService.class);
         assertTrue(AccessToken.getCurrentAccessToken().getExpires().after(new Date()));
     }
 
@@ -206,7 +199,7 @@ public class SignInTest {
         store.apiVersion = new APIVersion(own.major + 1, 0, 0);
         try {
             LoginSignupActivity screen = signInScreen();
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            AlertDialog dialog = TestApp.latestAlertDialog();
             assertTrue(dialog.isShowing());
             assertFalse(shadowOf(dialog).isCancelable());
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -243,7 +236,7 @@ public class SignInTest {
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.settle();
         assertNull(ApiUtils.getAuthed(context));
-        assertStarted(managed, LoginSignupActivity.class);
+        TestApp.assertStarted(managed, LoginSignupActivity.class);
     }
 
     @Test
@@ -266,7 +259,7 @@ public class SignInTest {
     public void backAsksThenExits() {
         LoginSignupActivity screen = signInScreen();
         screen.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.latestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.settle();
         assertTrue(screen.isFinishing());
     }

@@ -1,12 +1,9 @@
 package com.veltelix.turnkeyserviceprovider;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +27,6 @@ public class StartTest {
         TestApp.newProcess();
         Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         TestApp.settle();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(ActivityManagedService.class.getName(), next.getComponent().getClassName());
+        TestApp.assertStarted(splash, ActivityManagedService.class);
     }
 }

@@ -14,10 +14,6 @@ public class Task<TResult> {
         this.exception = exception;
     }
 
-    public boolean isSuccessful() {
-        return exception == null;
-    }
-
     public <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X {
         if (exception != null) {
             if (exceptionType.isInstance(exception)) {

@@ -12,8 +12,6 @@ public class TimeRange implements Serializable {
     private Calendar start;
     private Calendar end;
 
-    public TimeRange() { }
-
     public TimeRange(Calendar start, Calendar end) {
         this.start = start;
         this.end = end;

@@ -33,7 +33,7 @@ public final class GoogleSignIn {
         if (!preferences.contains("email")) {
             return null;
         }
-        return new GoogleSignInAccount(preferences.getString("email", null), preferences.getString("idToken", null));
+        return new GoogleSignInAccount(preferences.getString("idToken", null));
     }
 
     /** The account in the sign-in screen's answer, or its failure. */

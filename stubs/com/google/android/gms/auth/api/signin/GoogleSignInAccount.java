@@ -8,16 +8,10 @@ import java.io.Serializable;
  */
 public final class GoogleSignInAccount implements Serializable {
 
-    private final String email;
     private final String idToken;
 
-    GoogleSignInAccount(String email, String idToken) {
-        this.email = email;
+    GoogleSignInAccount(String idToken) {
         this.idToken = idToken;
-    }
-
-    public String getEmail() {
-        return email;
     }
 
     public String getIdToken() {
