@@ -164,7 +164,7 @@ public final class TestApp {
             shadowOf(Looper.getMainLooper()).idle();
             if (busy) {
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 300) {
+            } else if (System.currentTimeMillis() - quietSince > 400) {
                 return;
             }
             sleep(10);
@@ -367,6 +367,7 @@ public final class TestApp {
     /** The row at the position of the list found under root, scrolled to and laid out (also on a page not on screen). */
     public static View row(View root, int listId, int position) {
         RecyclerView list = root.findViewById(listId);
+        waitFor(() -> list.getLayoutManager() != null && list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.scrollToPosition(position);
         if (!list.isAttachedToWindow()) {
             list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
