@@ -14,7 +14,7 @@ import java.util.UUID;
 /**
  * The backend stand-in's paths for the signin screens: e-mail sign-up and sign-in (the
  * verification link goes to the store's outbox instead of a mail), the link's verification, Google
- * and Facebook sign-in, token renewal and the API version. A session token lasts 30 days.
+ * and Facebook sign-in, a new password, token renewal and the API version. A session token lasts 30 days.
  */
 class AuthRoutes {
 
@@ -88,6 +88,12 @@ class AuthRoutes {
                 throw new BackendServer.HttpError(401, "Facebook token expired");
             }
             return login(s, signInOrCreate(s, "facebook:" + body.get("userId").getAsString(), null));
+        });
+
+        // The signed-in account's new password; the e-mail sign-in takes only this one from now on.
+        s.on("POST", "auth/page/email/set-password", req -> {
+            req.account().password = req.json().get("password").getAsString();
+            return null;
         });
 
         // The renewed token replaces the one the request carries.

@@ -240,6 +240,26 @@ public class SignInTest {
     }
 
     @Test
+    public void changedPasswordSignsInAndTheOldIsRefused() {
+        Store.Account me = TestApp.signIn();
+        ActivityServiceProvider workspace = TestApp.workspace(TestApp.providerWithFullProfile(me));
+        AccountFragment account = (AccountFragment) TestApp.openDrawerItem(workspace, R.id.list_account, 2);
+        TestApp.click(account, R.id.layoutPassword);
+        PasswordResetFragment reset = (PasswordResetFragment) account.getChildFragmentManager().findFragmentByTag("Details");
+        TestApp.type(reset, R.id.editTextPassword, "secret12");
+        TestApp.type(reset, R.id.editTextRetypePassword, "secret12");
+        TestApp.click(reset, R.id.buttonSaveChangesPassword);
+        assertEquals("Password Updated", ShadowToast.getTextOfLatestToast());
+
+        ApiUtils.removeAuthorized(context);
+        submit(signInScreen(), me.email, "secret1");
+        assertEquals("Wrong password for " + me.email, ShadowToast.getTextOfLatestToast());
+        LoginSignupActivity screen = signInScreen();
+        submit(screen, me.email, "secret12");
+        TestApp.assertStarted(screen, ActivityManagedService.class);
+    }
+
+    @Test
     public void forgotPasswordMailsSupport() throws Exception {
         IntentFilter mail = new IntentFilter(Intent.ACTION_SENDTO);
         mail.addCategory(Intent.CATEGORY_DEFAULT);

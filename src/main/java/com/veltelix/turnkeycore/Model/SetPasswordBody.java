@@ -1,9 +1,13 @@
 package com.veltelix.turnkeycore.Model;
 
 /**
- * Body of the set-password call. Nothing in the app builds one yet, so it carries no members.
+ * Body of POST auth/page/email/set-password: the account's new password.
  */
 public class SetPasswordBody {
 
-    public SetPasswordBody() { }
+    private String password;
+
+    public SetPasswordBody(String password) {
+        this.password = password;
+    }
 }
