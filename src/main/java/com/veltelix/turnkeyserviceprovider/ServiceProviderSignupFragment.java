@@ -229,6 +229,9 @@ public class ServiceProviderSignupFragment extends BaseFragment {
 
                 Entity<ServiceProvider> providerRes = response.body();
                 providerId = providerRes.getId();
+                // The dashboard shown once the save is done reads the new provider from the activity.
+                ((ActivityServiceProvider) getFragmentActivity()).serviceProviderId = providerId;
+                ((ActivityServiceProvider) getFragmentActivity()).serviceProvider = providerRes.getValue();
 
                 // The account may still have been loading when the form was opened.
                 if (managerEmailValue == null) {

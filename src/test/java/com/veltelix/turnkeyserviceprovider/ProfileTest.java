@@ -115,7 +115,12 @@ public class ProfileTest {
         assertFalse(created.getAsJsonObject("hours").getAsJsonObject("monday").has("start"));
         assertTrue(created.getAsJsonObject("hours").getAsJsonObject("tuesday").has("start"));
         assertTrue(TestApp.backend().store.managersOf(newestId()).contains(me.email));
-        assertTrue(TestApp.content(workspace) instanceof ServiceProviderDashboardFragment);
+        // The dashboard then shown is the new provider's: its name, and its team (the creator) on the contacts page.
+        ServiceProviderDashboardFragment dash = (ServiceProviderDashboardFragment) TestApp.content(workspace);
+        assertEquals("Acme Inspections", workspace.getSupportActionBar().getTitle().toString());
+        ViewGroup contacts = ((ServiceProviderDashboardFragment.DashboardPagerAdapter) dash.viewPager.getAdapter()).getPageView(5);
+        ((TabLayout) contacts.findViewById(R.id.tabsClients)).getTabAt(1).select();
+        assertEquals(me.email, TestApp.text(TestApp.row(contacts, R.id.recycler_view_contacts_team, 0), R.id.textViewTitle));
     }
 
     @Test
@@ -211,6 +216,7 @@ public class ProfileTest {
         assertEquals(998000, photos.get(2).order);
         assertEquals("Photo(s) Uploaded Successfully!", ShadowToast.getTextOfLatestToast());
         assertTrue(TestApp.content(workspace) instanceof ServiceProviderDashboardFragment);
+        assertEquals("Acme Inspections", workspace.getSupportActionBar().getTitle().toString());
     }
 
     @Test
