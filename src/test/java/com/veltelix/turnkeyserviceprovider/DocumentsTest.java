@@ -294,8 +294,8 @@ public class DocumentsTest {
         TestApp.settle();
         assertEquals(2, ((RecyclerView) upload.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
-        upload.getView().findViewById(R.id.buttonUploadPhotos).performClick();
-        TestApp.settle();
+        // A finger on Upload, as the photo drawer that the + button opened is still showing under it.
+        TestApp.tap(upload.getView().findViewById(R.id.buttonUploadPhotos));
         describe(upload, "House");
         assertTrue(TestApp.waitFor(() -> files().size() == 2));
         TestApp.settle();
