@@ -135,22 +135,26 @@ public final class EventDialogFragment extends DialogFragment {
         Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         builder.setSound(defaultSound);
 
-        // Tapping the reminder opens the activity that scheduled it.
+        // Tapping the reminder opens the activity that scheduled it on the provider's dashboard,
+        // as the managed list opens it.
         Class cls = context.getClass();
         Intent intent = new Intent(context, cls);
+        intent.putExtra("SOS", "Select");
+        intent.putExtra("SSP", ActivityServiceProvider.getProviderIndex());
+        intent.putExtra("SPI", ((ActivityServiceProvider) context).serviceProviderId);
 
-        // FLAG_CANCEL_CURRENT replaces any earlier pending intent with the same request code, so
-        // the newest extras are used.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        // The request code is the minute the reminder fires, so the day-before and the 30-minute
+        // reminders are two alarms with a content intent each; FLAG_CANCEL_CURRENT replaces one
+        // set earlier for the same minute.
+        int requestCode = (int) ((System.currentTimeMillis() + delay) / 60000);
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         builder.setContentIntent(resultPendingIntent);
         Notification notification = builder.build();
 
         Intent notificationIntent = new Intent(context, ToDoReceiver.class);
         notificationIntent.putExtra(ToDoReceiver.extraNotificationId, 0);
         notificationIntent.putExtra(ToDoReceiver.extraNotification, notification);
-        // The request code is the minute the reminder fires, so the day-before and the 30-minute
-        // reminders are two alarms; one set earlier for the same minute is replaced by this one.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, (int) ((System.currentTimeMillis() + delay) / 60000), notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
         // delay is measured from now on the since-boot clock, which wall-clock changes do not
         // shift. WAKEUP fires even while the device sleeps.
         long futureInMillis = SystemClock.elapsedRealtime() + delay;

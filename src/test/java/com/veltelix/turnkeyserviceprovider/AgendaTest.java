@@ -165,7 +165,7 @@ public class AgendaTest {
     }
 
     @Test
-    public void pickingTheDateSchedulesTwoRemindersThatPostTheNotification() {
+    public void pickingTheDateSchedulesTwoRemindersThatPostTheNotification() throws Exception {
         AgendaFragment agenda = openAgenda();
         agenda.getView().findViewById(R.id.createEventButton).performClick();
         TestApp.settle();
@@ -193,11 +193,18 @@ public class AgendaTest {
         assertTrue(times.toString(), Math.abs(Math.min(times.get(0), times.get(1)) - dayBefore) < 2000);
         assertTrue(times.toString(), Math.abs(Math.max(times.get(0), times.get(1)) - halfHourBefore) < 2000);
 
-        alarms.fireAlarm(scheduled.get(0));
-        shadowOf(Looper.getMainLooper()).idle();
         NotificationManager notifications = (NotificationManager) TestApp.context().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification posted = shadowOf(notifications).getAllNotifications().get(0);
-        assertEquals("Site visit", shadowOf(posted).getContentTitle().toString());
+        for (ShadowAlarmManager.ScheduledAlarm reminder : new ArrayList<>(scheduled)) {
+            alarms.fireAlarm(reminder);
+            shadowOf(Looper.getMainLooper()).idle();
+            Notification posted = shadowOf(notifications).getAllNotifications().get(0);
+            assertEquals("Site visit", shadowOf(posted).getContentTitle().toString());
+            // Its tap opens the provider's workspace on the dashboard.
+            posted.contentIntent.send();
+            ActivityServiceProvider opened = (ActivityServiceProvider) TestApp.follow(workspace);
+            assertTrue(opened != workspace && TestApp.content(opened) instanceof ServiceProviderDashboardFragment);
+            assertEquals(providerId, opened.serviceProviderId);
+        }
     }
 
     @Test
