@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -80,6 +81,10 @@ public class AccountTest {
         TestApp.click(account, R.id.textViewLicenses);
         Fragment licences = account.getChildFragmentManager().findFragmentByTag("Details");
         assertTrue(licences instanceof LibsFragment);
+        // The libraries load in the background; until then the list holds one loading row.
+        RecyclerView libraries = licences.getView().findViewById(R.id.cardListView);
+        assertTrue(TestApp.waitFor(() -> libraries.getAdapter().getItemCount() > 1));
+        assertEquals("AboutLibraries", TestApp.text(TestApp.row(licences.getView(), R.id.cardListView, 0), R.id.libraryName));
 
         RadioButton marketing = account.getView().findViewById(R.id.radioButtonMarketingNotifications);
         marketing.performClick();
