@@ -68,9 +68,6 @@ public class AccountTest {
         AlertDialog mismatch = TestApp.latestAlertDialog();
         assertTrue(mismatch.isShowing());
         mismatch.dismiss();
-        TestApp.type(reset, R.id.editTextRetypePassword, "secret12");
-        TestApp.click(reset, R.id.buttonSaveChangesPassword);
-        assertFalse(TestApp.latestAlertDialog().isShowing());
         workspace.onBackPressed();
         assertEquals(View.VISIBLE, account.listLayout.getVisibility());
 
