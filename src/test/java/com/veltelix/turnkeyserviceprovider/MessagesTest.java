@@ -51,13 +51,9 @@ public class MessagesTest {
         providerId = TestApp.provider(TestApp.signIn(), "Acme Inspections", "Home Inspector");
     }
 
-    /** Leaves the screen as a user does, which also ends a chat's polling. */
     @After
     public void leave() {
-        if (workspace != null) {
-            workspace.onBackPressed();
-            TestApp.settle();
-        }
+        TestApp.leave(workspace);
     }
 
     /** The client writes to the provider through the stand-in, as the client's app does. */

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RatingBar;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import standin.backend.Store;
 public class ReviewsLeadsTest {
 
     private ActivityServiceProvider workspace;
+
+    @After
+    public void leave() {
+        TestApp.leave(workspace);
+    }
 
     /** The leads pager of a mortgage lender, on the given tab; returns that tab's page. */
     private Fragment leadsTab(int tab) {

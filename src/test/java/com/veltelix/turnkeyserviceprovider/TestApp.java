@@ -394,6 +394,18 @@ public final class TestApp {
         settle();
     }
 
+    /**
+     * Leaves the activity's screen as a user does (Back), which also ends a chat's polling: the
+     * chat's own thread would otherwise go on asking for the session, from an old activity, in
+     * the tests that follow.
+     */
+    public static void leave(Activity activity) {
+        if (activity != null) {
+            activity.onBackPressed();
+            settle();
+        }
+    }
+
     public static AlertDialog latestAlertDialog() {
         return ShadowAlertDialog.getLatestAlertDialog();
     }
