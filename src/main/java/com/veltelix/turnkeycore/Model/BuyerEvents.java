@@ -113,8 +113,8 @@ public class BuyerEvents implements Parcelable, Serializable {
             return "Determine Loan Type";
         } else if (!eventFindALender) {
             return "Search for Lender";
-        } else if (!eventFindALender) {
-            return "Search for Lender";
+        } else if (!eventPrequalLetter) {
+            return "Get Prequal Letter";
         } else if (!eventHomeSearch) {
             return "Searching for home";
         } else {
