@@ -273,6 +273,8 @@ public class Listing implements Parcelable,SharedListingInterface {
         dest.writeDouble(lon);
         dest.writeString(zipCode);
         dest.writeDouble(price);
+        dest.writeSerializable(dateListed);
+        dest.writeSerializable(dateRemoved);
         dest.writeString(description);
         dest.writeParcelable(type, 0);
         dest.writeString(source);
@@ -307,6 +309,8 @@ public class Listing implements Parcelable,SharedListingInterface {
         this.lon = in.readDouble();
         this.zipCode = in.readString();
         this.price = in.readDouble();
+        this.dateListed = (Date) in.readSerializable();
+        this.dateRemoved = (Date) in.readSerializable();
         this.description = in.readString();
         this.type = in.readParcelable(ListingType.class.getClassLoader());
         this.source = in.readString();
