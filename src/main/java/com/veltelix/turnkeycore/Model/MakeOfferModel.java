@@ -392,6 +392,7 @@ public class MakeOfferModel implements Parcelable, Serializable {
         stringEscrowTitleEmail = in.readString();
         stringEscrowTitleFax = in.readString();
         stringEarnestMoney = in.readString();
+        stringEarnestPersonalOtherDescription = in.readString();
         stringSellerAdditionalCoverage = in.readString();
 
         washers = in.readInt();
@@ -612,6 +613,7 @@ public class MakeOfferModel implements Parcelable, Serializable {
         dest.writeString(stringEscrowTitleEmail);
         dest.writeString(stringEscrowTitleFax);
         dest.writeString(stringEarnestMoney);
+        dest.writeString(stringEarnestPersonalOtherDescription);
         dest.writeString(stringSellerAdditionalCoverage);
 
         // These Integer fields are unboxed by writeInt. They never hold null in this class: each
