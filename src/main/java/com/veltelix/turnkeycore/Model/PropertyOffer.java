@@ -55,14 +55,14 @@ public class PropertyOffer implements Parcelable, Serializable {
 
     /**
      * Reads fields in the same order writeToParcel writes them. Adding, removing or moving a field
-     * means changing both methods at the same place, or every later field is misread. A parcelled
-     * copy always has a non-null status.
+     * means changing both methods at the same place, or every later field is misread. A null
+     * status stays null in the parcelled copy.
      */
     public PropertyOffer(Parcel in) {
         started = (Calendar) in.readSerializable();
         made = (Calendar) in.readSerializable();
         value = in.readInt();
-        status = in.readInt();
+        status = (Integer) in.readValue(Integer.class.getClassLoader());
         execOrRejecDate = (Calendar) in.readSerializable();
         binsrReviewDays = in.readInt();
         termsOfAcceptDate = (Calendar) in.readSerializable();
@@ -95,9 +95,8 @@ public class PropertyOffer implements Parcelable, Serializable {
         dest.writeSerializable(started);
         dest.writeSerializable(made);
         dest.writeInt(value);
-        // writeInt unboxes status, so status must be set before writing. A null status throws
-        // NullPointerException here.
-        dest.writeInt(status);
+        // writeValue keeps status boxed, so a null status is written and read back as null.
+        dest.writeValue(status);
         dest.writeSerializable(execOrRejecDate);
         dest.writeInt(binsrReviewDays);
         dest.writeSerializable(termsOfAcceptDate);
