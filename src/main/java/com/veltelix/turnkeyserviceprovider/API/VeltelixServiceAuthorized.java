@@ -336,7 +336,7 @@ public interface VeltelixServiceAuthorized {
     Call<Void> deleteServiceProviderImage(@Path("id") long id, @Path("UUID") UUID UUID);
 
 
-    @PUT("service-providre/{id}/manage/image/{UUID}")
+    @PUT("service-provider/{id}/manage/image/{UUID}")
     Call<Void> reorderServiceProviderImage(@Path("id") long id, @Path("UUID") UUID UUID, @Body int index);
 
 }
