@@ -60,13 +60,6 @@ public class ActivityManagedService extends AppCompatActivity implements Analyti
         loadingDialog.setIndeterminate(false);
         loadingDialog.show();
 
-        Call<ArrayList<Entity<ServiceProvider>>> call;
-
-        // Retrofit delivers callbacks on the main thread, so the callback cannot run before
-        // onCreate returns and the adapter below is set.
-        call = ApiUtils.getAuthed(this).providersManagedByMe();
-        call.enqueue(providersCallback);
-
         recyclerView = ((RecyclerView) findViewById(R.id.recyclerViewMyServices));
 
         // The adapter holds this same providers list. Filling the list changes what it shows once
@@ -113,6 +106,8 @@ public class ActivityManagedService extends AppCompatActivity implements Analyti
 
                 // The two lists are filled in step. Index i in providerIds is the id of
                 // providers.get(i), and onItemTapped relies on that pairing.
+                providers.clear();
+                providerIds.clear();
                 for (int i = 0; i < response.body().size(); i++) {
                     providers.add(response.body().get(i).getValue());
                     providerIds.add(response.body().get(i).getId());
@@ -165,6 +160,14 @@ public class ActivityManagedService extends AppCompatActivity implements Analyti
         providers.clear();
         providerIds.clear();
         adapter.notifyDataSetChanged();
+
+        loadingDialog.show();
+        Call<ArrayList<Entity<ServiceProvider>>> call;
+
+        // Retrofit delivers callbacks on the main thread, so the callback cannot run before
+        // onResume returns. The adapter was set in onCreate.
+        call = ApiUtils.getAuthed(this).providersManagedByMe();
+        call.enqueue(providersCallback);
     }
 
     @Override
