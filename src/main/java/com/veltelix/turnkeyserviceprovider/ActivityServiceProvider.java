@@ -293,6 +293,12 @@ public class ActivityServiceProvider extends android.support.v7.app.AppCompatAct
     retrofit2.Callback<String> addToHubCallback = new retrofit2.Callback<String>() {
         @Override
         public void onResponse(Call<String> call, Response<String> response) {
+            if (!response.isSuccessful()) {
+                Toast.makeText(getApplication(),
+                        "Failed to add Listing to Hub",
+                        Toast.LENGTH_LONG).show();
+                return;
+            }
             Toast.makeText(getApplication(),
                     "Added to " + hubName,
                     Toast.LENGTH_SHORT).show();
@@ -564,6 +570,9 @@ public class ActivityServiceProvider extends android.support.v7.app.AppCompatAct
         drawerContainer = (LinearLayout) findViewById(R.id.drawerll);
 
         // enable ActionBar app icon to behave as action to toggle nav drawer
+        if (drawerToggle != null) {
+            drawerLayout.removeDrawerListener(drawerToggle);
+        }
         drawerToggle = new android.support.v7.app.ActionBarDrawerToggle(this, drawerLayout,
                 R.string.drawer_open, R.string.drawer_close) {
             @Override
@@ -604,6 +613,10 @@ public class ActivityServiceProvider extends android.support.v7.app.AppCompatAct
 
         FragmentManager fragmentManager = getFragmentManager();
         Fragment f = (Fragment) fragmentManager.findFragmentById(R.id.frame_container_1);
+        if (f == null) {
+            super.onBackPressed();
+            return;
+        }
         // When the current fragment's own check returns true, it has dealt with back and nothing
         // else happens.
         if (((BaseFragment) f).onBackPressed()) {
