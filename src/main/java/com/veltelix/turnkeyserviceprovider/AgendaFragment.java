@@ -59,6 +59,8 @@ public final class AgendaFragment extends BaseFragment implements AgendaAdapter.
     private Callback agendaCallback = new Callback() {
         @Override
         public void onResponse(Call call, Response response) {
+            if (getActivity() == null)
+                return;
             loadAgenda();
             ((AnalyticsHost) getActivity()).refresh();
         }
@@ -84,7 +86,7 @@ public final class AgendaFragment extends BaseFragment implements AgendaAdapter.
 
     /**
      * The host activity must implement AnalyticsHost, because agendaApi comes from it. The first
-     * load runs here with whatever serviceProviderId holds; onCreateView assigns it later, and
+     * load runs here with the host's serviceProviderId; onCreateView reads it again, and
      * onResume loads again.
      */
     @Override
@@ -92,6 +94,7 @@ public final class AgendaFragment extends BaseFragment implements AgendaAdapter.
         super.onAttach(context);
         AnalyticsHost analyticsHost = (AnalyticsHost) getActivity();
         agendaApi = analyticsHost.getDocumentsCache();
+        serviceProviderId = ((ActivityServiceProvider) getActivity()).serviceProviderId;
         loadAgenda();
     }
 
@@ -342,6 +345,8 @@ public final class AgendaFragment extends BaseFragment implements AgendaAdapter.
      */
     @Override
     public void onResponse(Call<ArrayList<Entity<AgendaItem>>> call, Response<ArrayList<Entity<AgendaItem>>> response) {
+        if (getActivity() == null || getView() == null)
+            return;
         if (response.isSuccessful()) {
             if (response.body() == null)
                 return;
