@@ -146,7 +146,19 @@ public final class ChatFragment extends ChatFragment2 implements MessageInput.In
         Calendar sent = Calendar.getInstance();
         message.setSent(sent);
         message.setServiceProvider(true);
-        ApiUtils.getAuthed(getHostActivity()).postMyServiceProviderMessage(conversationId, message).enqueue(sendCallback);
+        final ChatMessage sentMessage = pendingMessage;
+        ApiUtils.getAuthed(getHostActivity()).postMyServiceProviderMessage(conversationId, message).enqueue(new Callback<Void>() {
+            @Override
+            public void onResponse(Call<Void> call, Response<Void> response) {
+                pendingMessage = sentMessage;
+                sendCallback.onResponse(call, response);
+            }
+
+            @Override
+            public void onFailure(Call<Void> call, Throwable t) {
+                sendCallback.onFailure(call, t);
+            }
+        });
 
         return true;
     }
@@ -171,6 +183,8 @@ public final class ChatFragment extends ChatFragment2 implements MessageInput.In
         public void onResponse(Call<Void> call, Response<Void> response) {
             if (response.isSuccessful()) {
                 messages.addToStart(pendingMessage, true);
+            } else {
+                Toast.makeText(getSafeContext(),"Failed to Send New Message", Toast.LENGTH_LONG).show();
             }
         }
 
@@ -187,13 +201,14 @@ public final class ChatFragment extends ChatFragment2 implements MessageInput.In
             if (response.body() != null) {
                 messages2 = response.body();
             }
+        } else {
+            messages2 = null;
         }
 
         MessageUser owner = new MessageUser(String.valueOf(account.getId()), senderName, senderName, null, true);
         MessageUser other = new MessageUser("", "", "", null, false);
 
-        // When a request fails, messages2 still holds the previous body, so the list is rebuilt
-        // from that body.
+        // When a request fails, messages2 is cleared, so the list is left as it is.
         if(messages2 != null) {
             // page 0 replaces the list; an older page goes above the newer messages already shown
             if ("0".equals(call.request().url().queryParameter("page"))) messages.clear();
@@ -263,7 +278,7 @@ public final class ChatFragment extends ChatFragment2 implements MessageInput.In
         super.onDestroyView();
         // Stops polling however the chat is left, not only by Back.
         refresher.refreshTask.cancel(true);
-        refresher.executor.shutdown();
+        refresher.executor.shutdownNow();
     }
 
     final class RefreshScheduler {
