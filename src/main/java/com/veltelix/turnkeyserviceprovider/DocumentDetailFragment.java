@@ -65,6 +65,7 @@ public final class DocumentDetailFragment extends BaseFragment implements ItemCl
     private ArrayList<Entity<Document>> documents = new ArrayList<>();
     private ArrayList<Entity<SPClient>> clients = new ArrayList<>();
     private ImageView imageView = null;
+    private ItemTouchHelper itemTouchHelper;
     /**
      * Copied from the host activity in onCreateView. Every API call below is scoped to it.
      */
@@ -307,12 +308,15 @@ public final class DocumentDetailFragment extends BaseFragment implements ItemCl
 
         @Override
         protected Object doInBackground(Object... aurl) {
+            HttpURLConnection connection = null;
+            FileOutputStream fileOutputStream = null;
+            InputStream inputStream = null;
             try {
                 // The saved file takes the document's name, so its extension later decides how it
                 // is opened.
                 fileName = document.getValue().getName();
                 URL downloadUrl = new URL((String) aurl[0]);
-                HttpURLConnection connection = (HttpURLConnection) downloadUrl.openConnection();
+                connection = (HttpURLConnection) downloadUrl.openConnection();
                 connection.setRequestMethod("GET");
                 connection.connect();
 
@@ -343,8 +347,8 @@ public final class DocumentDetailFragment extends BaseFragment implements ItemCl
                     //Now we are creating new file.
                     downloadedFile.createNewFile();
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(downloadedFile);
-                InputStream inputStream = connection.getInputStream();
+                fileOutputStream = new FileOutputStream(downloadedFile);
+                inputStream = connection.getInputStream();
                 // Copies in 1024-byte chunks. Only bufferLength bytes are written, because the
                 // last read is usually short.
                 byte[] buffer = new byte[1024];
@@ -361,6 +365,20 @@ public final class DocumentDetailFragment extends BaseFragment implements ItemCl
                 e.printStackTrace();
                 downloadedFile = null;
                 Crashlytics.logException(e);
+            } finally {
+                try {
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
+                    }
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                } catch (IOException e) {
+                    Crashlytics.logException(e);
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return null;
         }
@@ -491,6 +509,9 @@ public final class DocumentDetailFragment extends BaseFragment implements ItemCl
      * destroyed fragment alive.
      */
     private void showDocuments() {
+        if (recyclerView == null) {
+            return;
+        }
         WeakReference<Fragment> weakReference = new WeakReference<Fragment>(DocumentDetailFragment.this);
         adapter = new ContractGridAdapter(withDrawables(documents), weakReference);
         if (adapter != null) {
@@ -498,8 +519,12 @@ public final class DocumentDetailFragment extends BaseFragment implements ItemCl
             recyclerView.setAdapter(adapter);
             // Touch handling for the grid items
             ItemTouchCallback callback = new ItemTouchCallback(adapter);
+            if (itemTouchHelper != null) {
+                itemTouchHelper.attachToRecyclerView(null);
+            }
             ItemTouchHelper helper = new ItemTouchHelper(callback);
             helper.attachToRecyclerView(recyclerView);
+            itemTouchHelper = helper;
         }
     }
 
