@@ -14,9 +14,13 @@ public final class DocumentManagerFragment extends BaseFragment {
     public DocumentManagerFragment() {}
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_document_manager, container, false);
         viewPager = (ViewPager) view.findViewById(R.id.viewpager);
         // The pages are built through this fragment's child manager, so a new pager builds them
