@@ -76,6 +76,7 @@ public final class DocumentsTabFragment extends BaseFragment implements ItemClic
 	private RecyclerView recyclerView;
 	private ContractGridAdapter adapter;
 	private GridLayoutManager gridLayoutManager;
+	private ItemTouchHelper touchHelper;
 	private ArrayList<Entity<Document>> documents = new ArrayList<>();
 	/**
 	 * Request codes for dialog results. onActivityResult acts only on editRequestCode.
@@ -376,6 +377,11 @@ public final class DocumentsTabFragment extends BaseFragment implements ItemClic
 				}
 			}
 			
+			if (recyclerView == null)
+			{
+				return;
+			}
+			
 			// Passed weakly, so the adapter's reference alone does not keep the fragment alive.
 			WeakReference fragmentReference = new WeakReference<Fragment>(DocumentsTabFragment
 					.this);
@@ -392,7 +398,11 @@ public final class DocumentsTabFragment extends BaseFragment implements ItemClic
 				ItemTouchCallback itemTouchCallback =
 						new ItemTouchCallback(adapter);
 				
-				ItemTouchHelper touchHelper =
+				if (touchHelper != null)
+				{
+					touchHelper.attachToRecyclerView(null);
+				}
+				touchHelper =
 						new ItemTouchHelper(itemTouchCallback);
 				touchHelper.attachToRecyclerView(recyclerView);
 			}
@@ -621,17 +631,35 @@ public final class DocumentsTabFragment extends BaseFragment implements ItemClic
 				FileOutputStream output =
 						new FileOutputStream(downloadedFile);
 				
-				InputStream input = connection.getInputStream();
-				
-				byte data[] = new byte[1024];
-				
-				while ((count = input.read(data)) != -1)
+				try
 				{
-					output.write(data, 0, count);
+					InputStream input = connection.getInputStream();
+					
+					try
+					{
+						byte data[] = new byte[1024];
+						
+						while ((count = input.read(data)) != -1)
+						{
+							output.write(data, 0, count);
+						}
+					}
+					finally
+					{
+						input.close();
+					}
 				}
-				
-				output.close();
-				input.close();
+				finally
+				{
+					try
+					{
+						output.close();
+					}
+					finally
+					{
+						connection.disconnect();
+					}
+				}
 			}
 			catch (Exception e)
 			{
