@@ -88,9 +88,10 @@ public final class DrawerAdapter extends BaseAdapter {
         
         // Items with hasCounter show their counter text; all others hide the counter view
         // entirely.
-        if(items.get(position).hasCounter)
+        if(items.get(position).hasCounter) {
+        	counterView.setVisibility(View.VISIBLE);
         	counterView.setText(items.get(position).counter);
-        else
+        } else
         	counterView.setVisibility(View.GONE);
 
         return convertView;
