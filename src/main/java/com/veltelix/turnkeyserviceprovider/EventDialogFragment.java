@@ -60,6 +60,16 @@ public final class EventDialogFragment extends DialogFragment {
             final Date date1 = (Date) data.getSerializableExtra("com.Veltelix.Return");
             final String resultString = sdf.format(date1);
 
+            final Calendar picked = Calendar.getInstance();
+            picked.setTime(date1);
+            final Calendar start = agendaItem.getStart();
+            final Calendar end = agendaItem.getEnd();
+            final long length = end.getTimeInMillis() - start.getTimeInMillis();
+            start.set(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
+            end.setTimeInMillis(start.getTimeInMillis() + length);
+            agendaItem.setStart(start);
+            agendaItem.setEnd(end);
+
             dateView.setText(resultString);
         }
     }
