@@ -121,8 +121,18 @@ public final class FileUtils {
             if ("com.google.android.apps.docs.storage".equals(uri.getAuthority())) {
                 try {
                     context.getContentResolver().getType(uri);
-                    context.getContentResolver().query(uri, null, null, null, null).moveToFirst();
-                    context.getContentResolver().openInputStream(uri);
+                    Cursor driveCursor = context.getContentResolver().query(uri, null, null, null, null);
+                    try {
+                        driveCursor.moveToFirst();
+                    } finally {
+                        if (driveCursor != null) {
+                            driveCursor.close();
+                        }
+                    }
+                    InputStream driveStream = context.getContentResolver().openInputStream(uri);
+                    if (driveStream != null) {
+                        driveStream.close();
+                    }
                     return null;
                 } catch (Exception e) {
                     Crashlytics.logException(e);
@@ -153,6 +163,9 @@ public final class FileUtils {
                         contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                     } else if ("audio".equals(str)) {
                         contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                    }
+                    if (contentUri == null) {
+                        return null;
                     }
                     return queryDataColumn(context, contentUri, "_id=?", new String[]{split2[1]});
                 }
