@@ -16,7 +16,7 @@ final class HubRefreshClickListener implements View.OnClickListener {
         // One addListingToHub request is sent for each listing in mapResponses. hubName is set
         // before any response arrives, and the drawer hides without waiting for the responses.
         for(MapResponse mapResponse : activity.mapResponses) {
-            ApiUtils.getAuthed(activity.getParent()).addListingToHub(hub.getId(), mapResponse.getListingId()).enqueue(activity.addToHubCallback);
+            ApiUtils.getAuthed(activity).addListingToHub(hub.getId(), mapResponse.getListingId()).enqueue(activity.addToHubCallback);
             activity.hubName = hub.getTitle();
         }
         AppUtils.hideWithSlideOut(activity.hubDrawerFrame, activity);
