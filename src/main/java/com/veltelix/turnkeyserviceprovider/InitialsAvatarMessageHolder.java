@@ -49,6 +49,7 @@ public class InitialsAvatarMessageHolder
 
         usernameText.setText(chatMessage.user.username);
         String initials;
+        initialsText.setText("");
         // name must be non-null here, or this throws. Only names longer than two characters get
         // initials.
         if (chatMessage.user.name.length() > 2) {
