@@ -142,6 +142,13 @@ public class LeadsPagerFragment extends BaseFragment {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            fragmentRefs.set(position, new WeakReference<>((Fragment) item));
+            return item;
+        }
+
+        @Override
         public final CharSequence getPageTitle(int position) {
             return pageTitles[position];
         }
