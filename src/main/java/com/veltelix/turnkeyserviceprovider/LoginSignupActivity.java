@@ -564,10 +564,10 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
                     GoogleSignInAccount account = signInResult.getResult(ApiException.class);
                     Call<AuthResult> call = ApiUtils.getUnauthed().googleLogin(new GoogleLoginRequest(account.getIdToken()));
                     call.enqueue(this);
-                    // Cleared only on success. After an ApiException it stays true, and onStart
-                    // keeps skipping the silent Google login.
+                    // Cleared on success here, and on an ApiException in the catch below.
                     isResolving = false;
                 } catch (ApiException e) {
+                    isResolving = false;
                     e.printStackTrace();
                     Log.e(TAG, e.toString());
                     Crashlytics.logException(e);
