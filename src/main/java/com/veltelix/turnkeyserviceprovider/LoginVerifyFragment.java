@@ -82,8 +82,10 @@ public final class LoginVerifyFragment extends BaseFragment implements Callback<
         // Stops the scheduled polling and its executor before leaving; cancel(true) interrupts a
         // run in progress.
         PollingTask task = this.pollingTask;
-        task.future.cancel(true);
-        task.executor.shutdown();
+        if (task != null) {
+            task.future.cancel(true);
+            task.executor.shutdown();
+        }
         return super.onBackPressed();
     }
 
