@@ -171,6 +171,7 @@ public class MessagesFragment extends BaseFragment{
                     if (convos.size() > 0) {
                         noMessagesText.setVisibility(View.GONE);
                         Log.d("messagehome", "size > 0");
+                        chats.clear();
                         for (Entity<ServiceProviderChat> convo : convos) {
                             ServiceProviderChat chat = convo.getValue();
 
@@ -181,8 +182,8 @@ public class MessagesFragment extends BaseFragment{
                             // becomes the row date and the sort key.
                             ChatMessage message = new ChatMessage(String.valueOf(convo.getId()), user, convo.getValue().getRecent(), chat.getLast().getTime());
 
-                            // Rows are appended, not replaced, and the adapter is rebuilt once
-                            // after the loop.
+                            // Rows are appended to the cleared list, and the adapter is rebuilt
+                            // once after the loop.
                             chats.add(message);
                         }
                         Log.d("messagehome", "callback");
