@@ -60,7 +60,7 @@ public final class MortgageLeadsFragment extends BaseFragment {
         lead1.homeValue = "410K";
         lead1.loanType = "FHA";
         lead1.loanTerm = "30";
-        lead1.date = today;
+        lead1.date = (Calendar) today.clone();
         lead1.savings = "8,000";
 
         today.add(Calendar.DATE, 1);
