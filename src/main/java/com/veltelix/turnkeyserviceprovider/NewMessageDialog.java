@@ -44,7 +44,7 @@ public final class NewMessageDialog extends DialogFragment {
     private final Callback<ArrayList<Entity<ServiceProviderChat>>> convoCallback = new Callback<ArrayList<Entity<ServiceProviderChat>>>() {
         @Override
         public void onResponse(Call<ArrayList<Entity<ServiceProviderChat>>> call, Response<ArrayList<Entity<ServiceProviderChat>>> response) {
-            if (response.isSuccessful() && response.body() != null) {
+            if (response.isSuccessful() && response.body() != null && getActivity() != null) {
                 for (Entity<ServiceProviderChat> i : response.body()) {
                     clients.add(new ClientEntry(i.getValue().getName(), i.getId()));
                     clientNames.add(i.getValue().getName());
