@@ -74,12 +74,13 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
 
                 // The query must not be null.
                 String charString = charSequence.toString();
+                ArrayList<ServiceProviderDashboardFragment.DashboardRow> resultList;
 
                 // An empty query shows every item again.
                 if (charString.isEmpty()) {
                     // Runs on the filter's worker thread; publishResults assigns visibleItems
-                    // again on the UI thread.
-                    visibleItems = allItems;
+                    // on the UI thread.
+                    resultList = allItems;
                 } else  {
                     ArrayList<ServiceProviderDashboardFragment.DashboardRow> filteredList = new ArrayList<>();
                     for (ServiceProviderDashboardFragment.DashboardRow notification: allItems) {
@@ -90,11 +91,11 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
                                 || (notification.preview != null && notification.preview.contains(charSequence)))
                             filteredList.add(notification);
                     }
-                    visibleItems = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = visibleItems;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
