@@ -27,11 +27,12 @@ public final class ObjectFileReader {
      */
     final Object readObject() throws IOException {
         ObjectInputStream input = null;
+        FileInputStream fis = null;
         Object out = null;
 
         try {
             File file = new File(context.getFilesDir(), fileName);
-            FileInputStream fis = new FileInputStream(file);
+            fis = new FileInputStream(file);
             input = new ObjectInputStream(fis);
             out = input.readObject();
         } catch (ClassNotFoundException | FileNotFoundException e) {
@@ -40,6 +41,8 @@ public final class ObjectFileReader {
         } finally {
             if (input != null) {
                 input.close();
+            } else if (fis != null) {
+                fis.close();
             }
         }
 
