@@ -147,6 +147,7 @@ public final class PhotoUploadFragment extends BaseFragment {
             // The DATA column holds the file system path of the inserted image.
             String idx = MediaStore.Images.ImageColumns.DATA;
             String currentImagePath = cursor.getString(cursor.getColumnIndex(idx));
+            cursor.close();
             File image = new File(currentImagePath);
             String fileName = image.getAbsolutePath();
             // Camera shots are appended to earlier picks, while gallery results below replace the
