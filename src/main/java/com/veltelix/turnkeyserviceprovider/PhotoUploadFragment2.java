@@ -42,6 +42,7 @@ public final class PhotoUploadFragment2 extends BaseFragment {
      */
     private ArrayList<String> selectedPaths = new ArrayList<>();
     private FileGridAdapter adapter;
+    private ItemTouchHelper touchHelper;
     private RecyclerView.LayoutManager layoutManager;
     private FrameLayout photoDrawerFrame;
 
@@ -172,6 +173,7 @@ public final class PhotoUploadFragment2 extends BaseFragment {
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             String filePath = cursor.getString(columnIndex);
+            cursor.close();
             String absolutePath = new File(filePath).getAbsolutePath();
             // Appended, so earlier camera shots and album picks stay in the grid.
             selectedPaths.add(absolutePath);
@@ -188,7 +190,10 @@ public final class PhotoUploadFragment2 extends BaseFragment {
 
             //Attach ItemTouchHelper to RecyclerView
             ItemTouchHelper.Callback callback = new ItemTouchCallback(adapter);
-            ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
+            if (touchHelper != null) {
+                touchHelper.attachToRecyclerView(null);
+            }
+            touchHelper = new ItemTouchHelper(callback);
             touchHelper.attachToRecyclerView(recyclerView);
 
         }
@@ -215,7 +220,10 @@ public final class PhotoUploadFragment2 extends BaseFragment {
 
             //Attach ItemTouchHelper to RecyclerView
             ItemTouchHelper.Callback callback = new ItemTouchCallback(adapter);
-            ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
+            if (touchHelper != null) {
+                touchHelper.attachToRecyclerView(null);
+            }
+            touchHelper = new ItemTouchHelper(callback);
             touchHelper.attachToRecyclerView(recyclerView);
         }
     }
@@ -266,6 +274,7 @@ public final class PhotoUploadFragment2 extends BaseFragment {
             recyclerView = null;
         }
         adapter = null;
+        touchHelper = null;
         layoutManager = null;
         super.onDestroyView();
     }
