@@ -44,7 +44,7 @@ public class PhotoViewerFragment extends BaseFragment  {
 
 	/**
 	 * Static, so every instance shares it; each reload clears and refills it, and photos then
-	 * points at this same list.
+	 * gets a copy of it.
 	 */
 	private static ArrayList<String> photoUrls = new ArrayList<String>();
 	ArrayList<String> photos = null;
@@ -116,11 +116,15 @@ public class PhotoViewerFragment extends BaseFragment  {
 		public void onResponse(Call<Void> call, Response<Void> response) {
 			if (response.isSuccessful()) {
 				ApiUtils.getAuthed(getSafeContext()).getServiceProviderPhotoUUIDs(serviceProviderId).enqueue(photoListCallback);
+			} else {
+				Toast.makeText(getSafeContext(), "Photo could not be deleted", Toast.LENGTH_SHORT).show();
 			}
 		}
 
 		@Override
-		public void onFailure(Call<Void> call, Throwable t) {}
+		public void onFailure(Call<Void> call, Throwable t) {
+			Toast.makeText(getSafeContext(), "Photo could not be deleted", Toast.LENGTH_SHORT).show();
+		}
 	};
 
 	private Callback<ArrayList<OrderedPhoto>> photoListCallback = new Callback<ArrayList<OrderedPhoto>>() {
@@ -138,7 +142,7 @@ public class PhotoViewerFragment extends BaseFragment  {
 
 				// If the server returns no photos, the pager keeps its current adapter.
 				if (photoUrls.size() > 0) {
-					photos = photoUrls;
+					photos = new ArrayList<String>(photoUrls);
 					pager.setAdapter(new PhotoPagerAdapter(getSafeContext(), photos));
 					// Goes back to the page from the arguments, not the page shown before the
 					// delete.
@@ -150,7 +154,7 @@ public class PhotoViewerFragment extends BaseFragment  {
 
 		@Override
 		public void onFailure(Call<ArrayList<OrderedPhoto>> call, Throwable t) {
-
+			Toast.makeText(getSafeContext(), "Photo list could not be reloaded", Toast.LENGTH_SHORT).show();
 		}
 	};
 
