@@ -49,7 +49,6 @@ public final class PurchaseLeadsFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lender_purchase_leads, container, false);
 
-        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
         leadsListLayout = (LinearLayout)view.findViewById(R.id.leadsList);
