@@ -61,7 +61,7 @@ public final class RefinanceLeadsFragment extends BaseFragment {
         lead1.newRate = "4.1";
         lead1.propertyValue = "300,000";
         lead1.monthlyPayment = "275";
-        lead1.date = today;
+        lead1.date = (Calendar) today.clone();
         lead1.loanTermMonths = "360";
         lead1.fee = "2,000";
         today.add(Calendar.DATE, 1);
