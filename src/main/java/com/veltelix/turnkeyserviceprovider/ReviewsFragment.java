@@ -89,6 +89,7 @@ public class ReviewsFragment extends BaseFragment {
                 if(reviews != null) {
                     ratingCountText.setText(String.valueOf(reviews.size()));
                 } else {
+                    reviews = new ArrayList<>();
                     ratingCountText.setText("0");
                 }
 
@@ -101,9 +102,9 @@ public class ReviewsFragment extends BaseFragment {
                         i++;
                     }
 
-                    // Example: stars 5, 4 and 4 give 13/3. The float cast before widening back to
-                    // double makes the text read 4.333333492279053.
-                    averageRating = (float) (ratingTotal/i);
+                    // Example: stars 5, 4 and 4 give 13/3. The division stays in double precision,
+                    // so the text reads 4.333333333333333.
+                    averageRating = ratingTotal/i;
                 } else {
                     // An empty list gives 0 instead of 0/0, which would be NaN for doubles.
                     averageRating = 0;
@@ -127,7 +128,8 @@ public class ReviewsFragment extends BaseFragment {
 
         @Override
         public void onFailure(Call<ArrayList<Entity<Review>>> call, Throwable t) {
-
+            Log.d("FGetReviews", "Loading reviews failed", t);
+            Crashlytics.logException(t);
         }
     }
 }
