@@ -130,6 +130,7 @@ public final class SelectCreditCardFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         Log.d("FAddCard", t.getMessage());
+                        Toast.makeText(getSafeContext(), "Card not saved", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
