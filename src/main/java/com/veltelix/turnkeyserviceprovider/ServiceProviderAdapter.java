@@ -89,10 +89,12 @@ public final class ServiceProviderAdapter extends RecyclerView.Adapter<RecyclerV
         // The count is converted to text so setText never treats it as a resource id.
         vh.ratingLabel.setText(String.valueOf(provider.getReviewCount()));
 
-        // A null rating skips setRating.
+        // A null rating clears the stars.
         if (provider.getRating() != null) {
             float rating = provider.getRating().floatValue();
             vh.ratingBar.setRating(rating);
+        } else {
+            vh.ratingBar.setRating(0f);
         }
 
 
@@ -100,6 +102,9 @@ public final class ServiceProviderAdapter extends RecyclerView.Adapter<RecyclerV
             com.squareup.picasso.Picasso.with(context)
                     .load(provider.getCoverPhotoURL())
                     .into(vh.logoImage, null);
+        } else {
+            com.squareup.picasso.Picasso.with(context).cancelRequest(vh.logoImage);
+            vh.logoImage.setImageDrawable(null);
         }
 
         // Joins category names with ", " and no trailing separator. Categories A, B, C give "A, B,
