@@ -45,6 +45,8 @@ public final class ServiceProviderChoiceAdapter extends RecyclerView.Adapter<Ser
         // A badgeCount of 0 hides the badge circle. Any other value is printed as the badge number.
         if (choice.badgeCount == 0){
             holder.circleLayout.setVisibility(View.GONE);
+        } else {
+            holder.circleLayout.setVisibility(View.VISIBLE);
         }
         // String.valueOf is required because setText(int) would treat the number as a string
         // resource id.
