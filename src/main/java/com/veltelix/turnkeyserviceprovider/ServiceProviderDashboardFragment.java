@@ -1275,6 +1275,7 @@ public class ServiceProviderDashboardFragment extends BaseFragment
                 // Reversed in place before binding, so rows appear in the reverse of the
                 // server's order.
                 Collections.reverse(agendaItems);
+                if (getActivity() == null) {return;}
                 boolean isMortgageLender = ((ActivityServiceProvider) getActivity()).isMortgageLender();
                 ViewGroup pageView;
                 if (isMortgageLender) {
@@ -1543,7 +1544,7 @@ public class ServiceProviderDashboardFragment extends BaseFragment
 
         @Override
         public CharSequence getPageTitle(int position) {
-            DashboardTab tabType = DashboardTab.values()[position];
+            DashboardTab tabType = ServiceProviderDashboardFragment.tabForPosition(position, agentMode);
             return context.getString(tabType.titleRes);
         }
 
@@ -1719,16 +1720,29 @@ public class ServiceProviderDashboardFragment extends BaseFragment
                 }
                 // An existing file with the same name is overwritten from the start.
                 FileOutputStream fileOutputStream = new FileOutputStream(pdfFile);
-                InputStream inputStream = connection.getInputStream();
-                // Copies in 1 KB chunks until read returns -1 at the end of the stream.
-                byte[] buffer = new byte[1024];
-                int bufferLength = 0;
-                while ( (bufferLength = inputStream.read(buffer)) != -1 )
+                try
                 {
-                    fileOutputStream.write(buffer, 0, bufferLength);
+                    InputStream inputStream = connection.getInputStream();
+                    try
+                    {
+                        // Copies in 1 KB chunks until read returns -1 at the end of the stream.
+                        byte[] buffer = new byte[1024];
+                        int bufferLength = 0;
+                        while ( (bufferLength = inputStream.read(buffer)) != -1 )
+                        {
+                            fileOutputStream.write(buffer, 0, bufferLength);
+                        }
+                    }
+                    finally
+                    {
+                        inputStream.close();
+                    }
                 }
-                fileOutputStream.close();
-                inputStream.close();
+                finally
+                {
+                    fileOutputStream.close();
+                    connection.disconnect();
+                }
             }
 
             catch (Exception e)
