@@ -56,10 +56,11 @@ import retrofit2.Response;
 public class ServiceProviderDetailFragment extends BaseFragment {
 
     /**
-     * Static, so every instance of this fragment shares one list. Each successful photo response
+     * Each instance of this fragment keeps its own list. Each successful photo response
      * clears and refills it, and the grid adapter, openPhoto and showPhotoGrid all read from it.
      */
-    private static ArrayList<String> photoUrls = new ArrayList<String>();
+    private ArrayList<String> photoUrls = new ArrayList<String>();
+    private Picasso logoPicasso;
     private ImageButton mapButton;
     private TextView phoneText;
     private TextView nameText;
@@ -90,7 +91,7 @@ public class ServiceProviderDetailFragment extends BaseFragment {
         @Override
         public final void onResponse(final Call<ArrayList<OrderedPhoto>> call, final Response<ArrayList<OrderedPhoto>> response)
         {
-            if (response.isSuccessful() && response.body() != null)
+            if (getActivity() != null && response.isSuccessful() && response.body() != null)
             {
                 // Clearing first keeps the list limited to the latest response rather than
                 // appending duplicates.
@@ -105,13 +106,16 @@ public class ServiceProviderDetailFragment extends BaseFragment {
                     if (url != null) {
                         // Load the first photo into the logo view
                         final ImageView logo = logoView;
-                        Picasso.Builder picasso = new Picasso.Builder(getHostActivity());
+                        if (logoPicasso == null) {
+                            Picasso.Builder picasso = new Picasso.Builder(getHostActivity());
 
-                        final Picasso.Listener aListener = (p, uri, exception) -> logo.setBackground(
-                                ContextCompat.getDrawable(getHostActivity(), R.drawable.loading_image_small));
-                        picasso.listener(aListener);
+                            final Picasso.Listener aListener = (p, uri, exception) -> logoView.setBackground(
+                                    ContextCompat.getDrawable(getHostActivity(), R.drawable.loading_image_small));
+                            picasso.listener(aListener);
 
-                        picasso.build().load(url).into(logo, null);
+                            logoPicasso = picasso.build();
+                        }
+                        logoPicasso.load(url).into(logo, null);
                     }
                 }
 
@@ -133,7 +137,7 @@ public class ServiceProviderDetailFragment extends BaseFragment {
         public final void onFailure(final Call<ArrayList<OrderedPhoto>> call, final Throwable t)
         {
             // A failed photo request leaves the grid without an adapter and any earlier URLs in
-            // the shared list.
+            // the list.
             Log.e("FragmentRadarDetail", t.toString());
             Toast.makeText(getActivity(), "Failed to get Image URLs", Toast.LENGTH_LONG).show();
         }
@@ -431,7 +435,7 @@ public class ServiceProviderDetailFragment extends BaseFragment {
         openPhoto(0);
     }
     /**
-     * Uses Calendar.HOUR, the 12-hour field running 0 to 11, so noon is shown as 0:00PM. Example:
+     * Uses Calendar.HOUR, the 12-hour field running 0 to 11, with 0 shown as 12. Example:
      * 9:05 to 17:30 gives "9:05AM-5:30PM". The range itself must be non-null. A null start yields
      * "Closed" without reading end; otherwise end must be non-null too.
      */
@@ -440,7 +444,7 @@ public class ServiceProviderDetailFragment extends BaseFragment {
         String end, start;
 
         if (timeRange.getStart() != null) {
-            start = String.valueOf(timeRange.getStart().get(Calendar.HOUR)) + ":";
+            start = String.valueOf(timeRange.getStart().get(Calendar.HOUR) == 0 ? 12 : timeRange.getStart().get(Calendar.HOUR)) + ":";
             // Pads single-digit minutes, so 5 becomes "05".
             if (timeRange.getStart().get(Calendar.MINUTE) < 10) {
                 start = start + "0" + String.valueOf(timeRange.getStart().get(Calendar.MINUTE));
@@ -454,7 +458,7 @@ public class ServiceProviderDetailFragment extends BaseFragment {
                 start = start + "PM-";
             }
 
-            end = String.valueOf(timeRange.getEnd().get(Calendar.HOUR)) + ":";
+            end = String.valueOf(timeRange.getEnd().get(Calendar.HOUR) == 0 ? 12 : timeRange.getEnd().get(Calendar.HOUR)) + ":";
             if (timeRange.getEnd().get(Calendar.MINUTE) < 10) {
                 end = end + "0" + String.valueOf(timeRange.getEnd().get(Calendar.MINUTE));
             } else {
@@ -489,6 +493,7 @@ public class ServiceProviderDetailFragment extends BaseFragment {
                 }
                 else{
                     reviewCountText.setText("0");
+                    reviews = new ArrayList<>();
                 }
 
 
@@ -565,7 +570,7 @@ public class ServiceProviderDetailFragment extends BaseFragment {
 
 
     /**
-     * Passes the position together with the shared static URL list. It replaces any viewer already
+     * Passes the position together with this fragment's URL list. It replaces any viewer already
      * in the pager container, then switches from the detail layout to the pager layout.
      */
     protected final void openPhoto(int pos)
@@ -599,9 +604,19 @@ public class ServiceProviderDetailFragment extends BaseFragment {
         return false;
     }
 
+    @Override
+    public void onDestroy()
+    {
+        if (logoPicasso != null) {
+            logoPicasso.shutdown();
+            logoPicasso = null;
+        }
+        super.onDestroy();
+    }
+
 
     /**
-     * Builds the grid from the shared static URL list and shows it in place of the detail layout.
+     * Builds the grid from this fragment's URL list and shows it in place of the detail layout.
      */
     final void showPhotoGrid(){
         ImageGridFragment imageGridFragment = ImageGridFragment.newInstance(photoUrls);
@@ -611,7 +626,7 @@ public class ServiceProviderDetailFragment extends BaseFragment {
     }
 
     /**
-     * The count reads the static list live. getItem returns null, so callers must work from the
+     * The count reads the URL list live. getItem returns null, so callers must work from the
      * position.
      */
     private final class PhotoGridAdapter extends BaseAdapter
