@@ -65,8 +65,6 @@ public final class ServiceProviderMapDialog extends DialogFragment implements On
         // Creates the map
         map.onCreate(savedInstStance);
 
-        this.mapView.onResume();
-
         // Requests the map; this dialog is called back once it is ready
         final MapView asyncMap = this.mapView;
         asyncMap.getMapAsync(this);
@@ -76,6 +74,39 @@ public final class ServiceProviderMapDialog extends DialogFragment implements On
                 .setTitle("Service Provider Location")
                 .setPositiveButton(R.string.ok, new DismissOnClickListener(this))
                 .create();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mapView != null) {
+            mapView.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mapView != null) {
+            mapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mapView != null) {
+            mapView.onDestroy();
+            mapView = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        if (mapView != null) {
+            mapView.onLowMemory();
+        }
     }
 
     /**
