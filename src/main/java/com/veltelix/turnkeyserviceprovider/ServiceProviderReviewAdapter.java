@@ -44,9 +44,8 @@ public final class ServiceProviderReviewAdapter extends RecyclerView.Adapter<Ser
 
         holder.reviewerName.setText(reviews.get(position).getValue().getName());
         holder.reviewDate.setText(format.format(reviews.get(position).getValue().getCreated()));
-        // String.valueOf turns a null description into the literal text "null" instead of an empty
-        // field.
-        holder.reviewMessage.setText(String.valueOf(reviews.get(position).getValue().getDescription()));
+        // A null description is shown as an empty field rather than the literal text "null".
+        holder.reviewMessage.setText(reviews.get(position).getValue().getDescription() == null ? "" : String.valueOf(reviews.get(position).getValue().getDescription()));
         // RatingBar.setRating takes a float, so the star count is cast.
         holder.ratingBar.setRating((float) reviews.get(position).getValue().getStars());
 
