@@ -5,6 +5,8 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -468,7 +470,11 @@ public class ServiceProviderSignupFragment extends BaseFragment {
             public void onTabUnselected(TabLayout.Tab tab) {
                 // Saves the fields into the tab being left, by its own index, before the newly
                 // selected tab refills them.
-                saveHoursForDay(tab.getPosition());
+                try {
+                    saveHoursForDay(tab.getPosition());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getFragmentActivity(), "Please enter valid hours of operation for your business", Toast.LENGTH_LONG).show();
+                }
             }
 
             @Override
@@ -722,8 +728,13 @@ public class ServiceProviderSignupFragment extends BaseFragment {
     final void saveBusinessInfo() {
         // The visible tab's hours are saved first, because a day is otherwise stored only when its
         // tab is left. With the switch on, an empty or non-numeric hour or minute field makes
-        // Integer.valueOf throw here, before the checks below run.
-        saveHoursForDay(hoursTabs.getSelectedTabPosition());
+        // Integer.valueOf throw, and that day keeps its stored closing time, and its stored
+        // opening time too when the bad field is an opening one.
+        try {
+            saveHoursForDay(hoursTabs.getSelectedTabPosition());
+        } catch (NumberFormatException e) {
+            Log.e("FSPSignupRedesign", e.toString());
+        }
 
         // These toasts only warn and do not stop the save. Only the four non-empty fields below
         // gate it.
@@ -798,57 +809,23 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                             .addHeader("Expect", "100-continue")
                             .build();
 
-                    x.newCall(request).enqueue(new okhttp3.Callback() {
-                        @Override
-                        public void onFailure(okhttp3.Call call, IOException e) {
-                            e.printStackTrace();
-                        }
-
-                        @Override
-                        public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
-
-                            if (!response.isSuccessful()) {
-                                throw new IOException("Unexpected code " + response);
-                            }
-                        }
-                    });
+                    x.newCall(request).enqueue(photoPutCallback);
                 } catch (IOException e) {
                     e.printStackTrace();
-                    // Only an IOException raised inside this try marks the batch as failed. The
-                    // end of the chain then shows the failure toast instead of opening the
-                    // dashboard.
+                    // An IOException raised inside this try, or a failed PUT, marks the batch as
+                    // failed. The end of the chain then shows the failure toast instead of opening
+                    // the dashboard.
                     uploadFailed = true;
                     uploadProgress.dismiss();
                     Crashlytics.logException(e);
+                    uploadNextPhoto();
                 } finally {
                     // The response body is closed on every path, including after an exception.
                     response.body().close();
                 }
-
-                // The index advances whatever happened in the try above. A photo whose upload
-                // threw is passed over, and the chain carries on with the next path.
-                uploadIndex++;
-
-                if (uploadIndex < photoPaths.size()) {
-
-                    // Each later photo asks for its upload URL with a second argument 1000 lower
-                    // than the one before. Index 0 gets 1000000, index 1 gets 999000 and index 3
-                    // gets 997000.
-                    ApiUtils.getAuthed(getActivity()).getServiceProviderPhotoUploadURL(providerId, 1000000 - (uploadIndex * 1000)).enqueue(uploadPhotoCallback);
-                } else if (uploadFailed) {
-                    Toast.makeText(getActivity(), "Photo(s) Upload Failed..", Toast.LENGTH_SHORT).show();
-                    uploadProgress.dismiss();
-                } else {
-                    Toast.makeText(getActivity(), "Photo(s) Uploaded Successfully!", Toast.LENGTH_SHORT).show();
-                    uploadProgress.dismiss();
-
-                    ((ActivityServiceProvider) getFragmentActivity()).loadProvider(providerId);
-                    ((ActivityServiceProvider) getFragmentActivity()).openDrawer();
-
-                    ServiceProviderDashboardFragment fragment = new ServiceProviderDashboardFragment();
-                    getFragmentManager().beginTransaction().replace(R.id.frame_container_1, fragment,
-                            "Dashboard").commit();
-                }
+            } else {
+                uploadProgress.dismiss();
+                Toast.makeText(getActivity(), "Photo(s) Upload Failed..", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -859,6 +836,61 @@ public class ServiceProviderSignupFragment extends BaseFragment {
             Crashlytics.logException(t);
         }
     };
+
+    /**
+     * The PUT of one photo. Its outcome is handed back to the main thread, and only then does the
+     * chain go on, so the end of the chain knows whether every PUT succeeded.
+     */
+    private final okhttp3.Callback photoPutCallback = new okhttp3.Callback() {
+        @Override
+        public void onFailure(okhttp3.Call call, IOException e) {
+            e.printStackTrace();
+            new Handler(Looper.getMainLooper()).post(() -> {
+                uploadFailed = true;
+                uploadNextPhoto();
+            });
+        }
+
+        @Override
+        public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+
+            response.body().close();
+            if (!response.isSuccessful()) {
+                onFailure(call, new IOException("Unexpected code " + response));
+            } else {
+                new Handler(Looper.getMainLooper()).post(() -> uploadNextPhoto());
+            }
+        }
+    };
+
+    /**
+     * The index advances whatever happened to the last photo. A photo whose upload failed is
+     * passed over, and the chain carries on with the next path.
+     */
+    private void uploadNextPhoto() {
+        uploadIndex++;
+
+        if (uploadIndex < photoPaths.size()) {
+
+            // Each later photo asks for its upload URL with a second argument 1000 lower
+            // than the one before. Index 0 gets 1000000, index 1 gets 999000 and index 3
+            // gets 997000.
+            ApiUtils.getAuthed(getActivity()).getServiceProviderPhotoUploadURL(providerId, 1000000 - (uploadIndex * 1000)).enqueue(uploadPhotoCallback);
+        } else if (uploadFailed) {
+            Toast.makeText(getActivity(), "Photo(s) Upload Failed..", Toast.LENGTH_SHORT).show();
+            uploadProgress.dismiss();
+        } else {
+            Toast.makeText(getActivity(), "Photo(s) Uploaded Successfully!", Toast.LENGTH_SHORT).show();
+            uploadProgress.dismiss();
+
+            ((ActivityServiceProvider) getFragmentActivity()).loadProvider(providerId);
+            ((ActivityServiceProvider) getFragmentActivity()).openDrawer();
+
+            ServiceProviderDashboardFragment fragment = new ServiceProviderDashboardFragment();
+            getFragmentManager().beginTransaction().replace(R.id.frame_container_1, fragment,
+                    "Dashboard").commit();
+        }
+    }
 
     final void showPhotosUploadFragment() {
         ((ActivityServiceProvider) getFragmentActivity()).openDrawer();
@@ -940,6 +972,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
             // Starting at 1 keeps slot 0, the logo, out of this batch. The first chosen photo is
             // requested with 1000000, and the next with 998000 because uploadIndex is 2 by then.
             uploadIndex = 1;
+            uploadFailed = false;
 
             ApiUtils.getAuthed(getActivity()).getServiceProviderPhotoUploadURL(providerId, 1000000).enqueue(firstPhotoUploadCallback);
         }
@@ -995,48 +1028,19 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                             .addHeader("Expect", "100-continue")
                             .build();
 
-                    x.newCall(request).enqueue(new okhttp3.Callback() {
-                        @Override
-                        public void onFailure(okhttp3.Call call, IOException e) {
-                            e.printStackTrace();
-                        }
-
-                        @Override
-                        public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
-
-                            if (!response.isSuccessful()) {
-                                throw new IOException("Unexpected code " + response);
-                            }
-                        }
-                    });
+                    x.newCall(request).enqueue(photoPutCallback);
                 } catch (IOException e) {
                     e.printStackTrace();
                     uploadFailed = true;
                     uploadProgress.dismiss();
                     Crashlytics.logException(e);
+                    uploadNextPhoto();
                 } finally {
                     response.body().close();
                 }
-
-                uploadIndex++;
-
-                if (uploadIndex < photoPaths.size()) {
-
-                    ApiUtils.getAuthed(getActivity()).getServiceProviderPhotoUploadURL(providerId, 1000000 - (uploadIndex * 1000)).enqueue(uploadPhotoCallback);
-                } else if (uploadFailed) {
-                    Toast.makeText(getActivity(), "Photo(s) Upload Failed..", Toast.LENGTH_SHORT).show();
-                    uploadProgress.dismiss();
-                } else {
-                    Toast.makeText(getActivity(), "Photo(s) Uploaded Successfully!", Toast.LENGTH_SHORT).show();
-                    uploadProgress.dismiss();
-
-                    ((ActivityServiceProvider) getFragmentActivity()).loadProvider(providerId);
-                    ((ActivityServiceProvider) getFragmentActivity()).openDrawer();
-
-                    ServiceProviderDashboardFragment fragment = new ServiceProviderDashboardFragment();
-                    getFragmentManager().beginTransaction().replace(R.id.frame_container_1, fragment,
-                            "Dashboard").commit();
-                }
+            } else {
+                uploadProgress.dismiss();
+                Toast.makeText(getActivity(), "Photo(s) Upload Failed..", Toast.LENGTH_SHORT).show();
             }
         }
 
