@@ -296,6 +296,7 @@ public final class SubscriptionPlanFragment extends BaseFragment {
 	 */
 	protected void showStripeCard(com.stripe.android.model.Card card) {
 		AppUtils.hideViewTransition(paymentLayout, accountLayout, getFragmentActivity());
+		cardContainer.removeView(creditCardView);
 		creditCardView = new CreditCardView(getFragmentActivity());
 		creditCardView.setCVV(card.getCVC());
 		creditCardView.setCardHolderName(card.getName());
@@ -336,6 +337,7 @@ public final class SubscriptionPlanFragment extends BaseFragment {
 	 */
 	protected void showCreditCard(CreditCard card) {
 		AppUtils.hideViewTransition(paymentLayout, accountLayout, getFragmentActivity());
+		cardContainer.removeView(creditCardView);
 		creditCardView = new CreditCardView(getFragmentActivity());
 		creditCardView.setCVV(card.getCvc());
 		creditCardView.setCardExpiry(String.valueOf(card.getExpMonth()) + "/" + String.valueOf(card.getExpYear()));
