@@ -24,7 +24,7 @@ public final class SuggestionAdapter extends ArrayAdapter implements Filterable 
 
     @Override
     public int getCount() {
-        return suggestions.size();
+        return suggestions == null ? 0 : suggestions.size();
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class SuggestionAdapter extends ArrayAdapter implements Filterable 
                 if (constraint != null && constraint.length() >= 4) {
                     // performFiltering runs on the filter's worker thread, so this lookup stays
                     // off the UI thread.
-                    suggestions = AppUtils.autocomplete(constraint.toString());
+                    ArrayList<String> found = AppUtils.autocomplete(constraint.toString());
 
-                    filterResults.values = suggestions;
-                    filterResults.count = suggestions.size();
+                    filterResults.values = found;
+                    filterResults.count = found.size();
                 }
 
                 return filterResults;
@@ -50,6 +50,9 @@ public final class SuggestionAdapter extends ArrayAdapter implements Filterable 
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                if (results != null && results.values != null) {
+                    suggestions = (ArrayList<String>) results.values;
+                }
                 if (results != null && results.count > 0) {
                     notifyDataSetChanged();
                 } else {
