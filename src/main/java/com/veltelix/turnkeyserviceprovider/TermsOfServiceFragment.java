@@ -16,7 +16,6 @@ public final class TermsOfServiceFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_terms_of_service, container, false);
 
-        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
         //Load Terms from asset
