@@ -1,5 +1,6 @@
 package com.veltelix.turnkeyserviceprovider;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -14,7 +15,14 @@ final class WebsiteClickListener implements View.OnClickListener
         ServiceProviderDetailFragment fragment = this.fragment;
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(fragment.websiteText.getText().toString()));
-        fragment.startActivity(i);
+        try
+        {
+            fragment.startActivity(i);
+        }
+        catch (ActivityNotFoundException e)
+        {
+            // no installed app can open this address
+        }
     }
 
     WebsiteClickListener(ServiceProviderDetailFragment fragment)
