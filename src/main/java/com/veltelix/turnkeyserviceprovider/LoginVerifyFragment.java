@@ -30,7 +30,6 @@ public final class LoginVerifyFragment extends BaseFragment implements Callback<
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_verify, container, false);
         // The arguments bundle must hold "email" and "password"; they are resent on each resend
         // click.
