@@ -17,7 +17,6 @@ public final class PrivacyPolicyFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_terms_of_service, container, false);
 
-        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
         //Load Privacy Policy from asset
