@@ -24,7 +24,7 @@ final class HubClickListener implements View.OnClickListener {
         final HubsResponse hub = this.hub;
 
         //SAVE CHANGE
-        ApiUtils.getAuthed(activity.getParent()).addListingToHub(hub.getId(), activity.pendingId).enqueue(activity.addToHubCallback);
+        ApiUtils.getAuthed(activity).addListingToHub(hub.getId(), activity.pendingId).enqueue(activity.addToHubCallback);
         // The request completes asynchronously, so the hub title is already stored by the time
         // addToHubCallback runs.
         activity.hubName = hub.getTitle();
