@@ -11,7 +11,9 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.backend.Store;
 
@@ -70,4 +72,15 @@ public class ShellTest {
         // Found under the tag the call receiver looks it up by.
         assertTrue(workspace.getFragmentManager().findFragmentByTag("Dashboard") instanceof ServiceProviderDashboardFragment);
     }
+
+    @Test
+    public void returningToTheListShowsItsProvidersAgain() {
+        TestApp.provider(TestApp.signIn(), "Acme Inspections", "Home Inspector");
+        ActivityController<ActivityManagedService> list = Robolectric.buildActivity(ActivityManagedService.class).setup();
+        TestApp.settle();
+        list.pause().stop().restart().start().resume();
+        TestApp.settle();
+        assertEquals(1, ((RecyclerView) list.get().findViewById(R.id.recyclerViewMyServices)).getAdapter().getItemCount());
+    }
+
 }
