@@ -83,4 +83,11 @@ public class ShellTest {
         assertEquals(1, ((RecyclerView) list.get().findViewById(R.id.recyclerViewMyServices)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void backFromAWorkspaceWhoseProviderDidNotLoadLeavesIt() {
+        TestApp.signIn();
+        Activity workspace = TestApp.workspace(TestApp.backend().nextId());
+        workspace.onBackPressed();
+        assertTrue(workspace.isFinishing());
+    }
 }
