@@ -68,7 +68,7 @@ public final class AgendaFragment extends BaseFragment implements AgendaAdapter.
         @Override
         public void onFailure(Call call, Throwable t) {
             Log.e("FragmentAgenda", t.toString());
-            Toast.makeText(getActivity(), "Failed to refresh Agenda", Toast.LENGTH_LONG).show();
+            Toast.makeText(getSafeContext(), "Failed to refresh Agenda", Toast.LENGTH_LONG).show();
         }
     };
 
@@ -369,7 +369,7 @@ public final class AgendaFragment extends BaseFragment implements AgendaAdapter.
     @Override
     public void onFailure(Call<ArrayList<Entity<AgendaItem>>> call, Throwable t) {
         Log.e("FragmentAgenda", t.toString());
-        Toast.makeText(getFragmentActivity(), "Agenda Call Failure", Toast.LENGTH_LONG).show();
+        Toast.makeText(getSafeContext(), "Agenda Call Failure", Toast.LENGTH_LONG).show();
     }
 
     /**
