@@ -162,6 +162,8 @@ public class MessagesFragment extends BaseFragment{
     private final Callback<ArrayList<Entity<ServiceProviderChat>>> convosCallback = new Callback<ArrayList<Entity<ServiceProviderChat>>>() {
         @Override
         public void onResponse(Call<ArrayList<Entity<ServiceProviderChat>>> call, Response<ArrayList<Entity<ServiceProviderChat>>> response) {
+            if (getActivity() == null)
+                return;
             // Unsuccessful responses and null bodies are ignored without logging. The list and the
             // empty text stay as they were.
             if (response.isSuccessful()) {
