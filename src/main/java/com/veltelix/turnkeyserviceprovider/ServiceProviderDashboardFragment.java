@@ -1310,6 +1310,7 @@ public class ServiceProviderDashboardFragment extends BaseFragment
                     // A successful response with no body sets reviews to null and returns.
                     reviews = response.body();
                     if(reviews == null || reviews.size() <= 0) {return;}
+                    if (getActivity() == null) {return;}
                     boolean isMortgageLender = ((ActivityServiceProvider)getActivity()).isMortgageLender();
                     ViewGroup pageView;
                     if(isMortgageLender)
@@ -1568,6 +1569,7 @@ public class ServiceProviderDashboardFragment extends BaseFragment
             // state and binds nothing.
             if(response.isSuccessful() && response.body() != null)
             {
+                if (getActivity() == null) {return;}
                 ViewGroup pageView;
                 if(((ActivityServiceProvider)getSupportActivity()).isMortgageLender())
                 {
@@ -1874,6 +1876,7 @@ public class ServiceProviderDashboardFragment extends BaseFragment
                 if(chats.size() > 0)
                 {
                     ViewGroup pageView;
+                    if (getActivity() == null) {return;}
                     boolean isMortgageLender = ((ActivityServiceProvider) getActivity()).isMortgageLender();
                     if(isMortgageLender)
                     {
