@@ -42,6 +42,7 @@ final class ClientsCallback implements Callback<ArrayList<Entity<SPClient>>>
             assert (dashboard.viewPager.getAdapter() != null);
             if (dashboard.clients.size() > 0) {
                 ViewGroup pageView = null;
+                if (dashboard.getActivity() == null) {return;}
                 boolean isMortgageLender = ((ActivityServiceProvider) dashboard.getActivity()).isMortgageLender();
                 if (isMortgageLender) {
                     if (dashboard.viewPager.getAdapter() != null) {
