@@ -41,6 +41,7 @@ final class ManagersCallback implements Callback<ArrayList<String>>
             assert (dashboard.viewPager.getAdapter() != null);
             if (dashboard.teamNames.size() > 0) {
                 ViewGroup pageView = null;
+                if (dashboard.getActivity() == null) {return;}
                 boolean isMortgageLender = ((ActivityServiceProvider) dashboard.getActivity()).isMortgageLender();
                 if (isMortgageLender) {
                     if (dashboard.viewPager.getAdapter() != null) {
