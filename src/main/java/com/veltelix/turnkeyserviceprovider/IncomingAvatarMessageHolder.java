@@ -52,8 +52,8 @@ public class IncomingAvatarMessageHolder
 
         usernameText.setText(chatMessage.user.username);
         String initials;
-        // Only non-null names longer than two characters get initials. Otherwise the text left
-        // from an earlier bind of this recycled view stays.
+        initialsText.setText("");
+        // Only non-null names longer than two characters get initials.
         if (chatMessage.user.name != null && chatMessage.user.name.length() > 2) {
             try {
                 String[] parts = chatMessage.user.name.split(" ");
