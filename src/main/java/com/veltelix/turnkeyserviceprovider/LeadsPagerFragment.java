@@ -25,7 +25,6 @@ public class LeadsPagerFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_holder_page_viewer_leads, container, false);
 
-        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
         ((ActivityServiceProvider)getHostActivity()).refreshProvider();
