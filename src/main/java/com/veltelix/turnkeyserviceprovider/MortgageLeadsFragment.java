@@ -38,7 +38,6 @@ public final class MortgageLeadsFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lender_leads_list, container, false);
 
-        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
         leadsListLayout = (LinearLayout)view.findViewById(R.id.layoutLeadsList);
