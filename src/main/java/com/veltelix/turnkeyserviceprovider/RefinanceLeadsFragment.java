@@ -38,7 +38,6 @@ public final class RefinanceLeadsFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lender_refinance_leads_list, container, false);
 
-        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
         leadsListLayout = (LinearLayout)view.findViewById(R.id.layoutLeadsList);
