@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 
 import com.roomorama.caldroid.CaldroidFragment;
 import com.veltelix.turnkeycore.Model.AgendaItem;
@@ -162,6 +163,20 @@ public class AgendaTest {
         TestApp.press(TestApp.shownDialog(workspace), DialogInterface.BUTTON_NEGATIVE);
         assertTrue(stored().isEmpty());
         assertEquals(List.of(), rows(agenda));
+    }
+
+    @Test
+    public void leavingTheAgendaBeforeItLoadsDoesNotCrash() {
+        workspace = TestApp.workspace(providerId);
+        // The stand-in answers nothing until the agenda has been left.
+        synchronized (TestApp.backend().store) {
+            workspace.findViewById(R.id.agenda_agent_hamburger).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((ListView) workspace.findViewById(R.id.list_client)).performItemClick(null, 0, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TestApp.settle();
+        assertTrue(TestApp.content(workspace) instanceof ReviewsFragment);
     }
 
     @Test
