@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -19,6 +20,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -143,6 +145,21 @@ public class DashboardTest {
         dash.getView().findViewById(R.id.textViewDashboardAddNew).performClick();
         TestApp.settle();
         assertTrue(TestApp.content(workspace) instanceof LeadsPagerFragment);
+    }
+
+    @Test
+    public void leavingTheDashboardBeforeItsListsLoadDoesNotCrash() {
+        ServiceProviderDashboardFragment first = open(provider("Home Inspector"));
+        // The stand-in answers nothing until the new dashboard's pages are built and it has been left.
+        synchronized (TestApp.backend().store) {
+            workspace.findViewById(R.id.home_textview).performClick();
+            assertTrue(TestApp.waitFor(() -> TestApp.content(workspace) != first
+                    && ((ServiceProviderDashboardFragment) TestApp.content(workspace)).viewPager.getChildCount() == 7));
+            ((ListView) workspace.findViewById(R.id.list_client)).performItemClick(null, 0, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TestApp.settle();
+        assertTrue(TestApp.content(workspace) instanceof ReviewsFragment);
     }
 
     @Test
