@@ -32,6 +32,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import standin.backend.BackendServer;
 import standin.backend.Store;
@@ -174,6 +176,21 @@ public class MessagesTest {
         View bubble = list.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(list.findViewHolderForAdapterPosition(0) instanceof IncomingAvatarMessageHolder);
         assertTrue(TestApp.text(bubble, R.id.messageTime).startsWith("Sent "));
+    }
+
+    @Test
+    public void twoQuickSendsShowBothMessages() throws IOException {
+        contact("ann@example.com", "Hello?", "2024-03-01T10:00:00.000Z");
+        ChatFragment chat = openChat();
+        MessageInput input = chat.getView().findViewById(R.id.input);
+        input.getInputEditText().setText("First");
+        input.getButton().performClick();
+        input.getInputEditText().setText("Second");
+        input.getButton().performClick();
+        TestApp.settle();
+        List<String> shown = new ArrayList<>(List.of(textAt(chat, 0), textAt(chat, 1)));
+        Collections.sort(shown);
+        assertEquals(List.of("First", "Second"), shown);
     }
 
     @Test
