@@ -99,8 +99,6 @@ public final class DocumentsTabFragment extends BaseFragment implements ItemClic
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState)
 	{
-		super.onCreate(savedInstanceState);
-		
 		View rootView = inflater.inflate(R.layout.
 										 fragment_document_tab_general_contract,
 										 container, false);
