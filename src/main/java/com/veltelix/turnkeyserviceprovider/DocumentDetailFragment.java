@@ -99,7 +99,6 @@ public final class DocumentDetailFragment extends BaseFragment implements ItemCl
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_document_tab_general_contract, container, false);
         setHasOptionsMenu(true);
         // The host must be an ActivityServiceProvider, or this cast throws.
