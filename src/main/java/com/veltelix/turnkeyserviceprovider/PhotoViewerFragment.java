@@ -54,7 +54,6 @@ public class PhotoViewerFragment extends BaseFragment  {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_universal_loader_pager, container, false);
-		super.onCreate(savedInstanceState);
 		setHasOptionsMenu(true);
 
 		// If reading the arguments throws, photos stays null and the pager gets no adapter.
