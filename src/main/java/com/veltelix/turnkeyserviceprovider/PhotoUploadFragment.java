@@ -43,6 +43,7 @@ public final class PhotoUploadFragment extends BaseFragment {
     private Button uploadButton;
     private RecyclerView recyclerView;
     private FileGridAdapter adapter;
+    private ItemTouchHelper touchHelper;
     private RecyclerView.LayoutManager layoutManager;
     private FrameLayout drawerFrame;
     private Context context;
@@ -161,7 +162,10 @@ public final class PhotoUploadFragment extends BaseFragment {
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
             ItemTouchCallback callback = new ItemTouchCallback(adapter);
-            ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
+            if (touchHelper != null) {
+                touchHelper.attachToRecyclerView(null);
+            }
+            touchHelper = new ItemTouchHelper(callback);
             touchHelper.attachToRecyclerView(recyclerView);
         }
         // The data null check protects the extras read below.
@@ -180,7 +184,10 @@ public final class PhotoUploadFragment extends BaseFragment {
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
             ItemTouchCallback callback = new ItemTouchCallback(adapter);
-            ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
+            if (touchHelper != null) {
+                touchHelper.attachToRecyclerView(null);
+            }
+            touchHelper = new ItemTouchHelper(callback);
             touchHelper.attachToRecyclerView(recyclerView);
         }
     }
@@ -220,6 +227,7 @@ public final class PhotoUploadFragment extends BaseFragment {
             recyclerView = null;
         }
         adapter = null;
+        touchHelper = null;
         layoutManager = null;
         super.onDestroyView();
     }
