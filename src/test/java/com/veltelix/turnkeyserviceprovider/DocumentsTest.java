@@ -18,6 +18,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -378,5 +379,23 @@ public class DocumentsTest {
         RecyclerView shown = again.getView().findViewById(R.id.recycler_view);
         assertNotNull(shown);
         assertEquals(1, shown.getChildCount());
+    }
+
+    @Test
+    public void leavingTheRepositoryBeforeItsListArrivesShowsTheDashboard() {
+        openRepository();
+        workspace.findViewById(R.id.home_textview).performClick();
+        TestApp.settle();
+        ((ViewPager) workspace.findViewById(R.id.agentViewPager)).setCurrentItem(2);
+        TestApp.settle();
+        // The stand-in answers only after the user has gone back home.
+        synchronized (server.store) {
+            workspace.findViewById(R.id.textViewTabLeft).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            workspace.findViewById(R.id.home_textview).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TestApp.settle();
+        assertTrue(TestApp.content(workspace) instanceof ServiceProviderDashboardFragment);
     }
 }
