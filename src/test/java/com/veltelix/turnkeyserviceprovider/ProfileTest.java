@@ -241,4 +241,24 @@ public class ProfileTest {
         assertEquals(1000000, photos.photosOf(id).get(0).order);
         assertEquals(1, pager.getAdapter().getCount());
     }
+
+    @Test
+    public void deletingTheLastPhotoKeepsTheViewerWorking() {
+        Store.Account me = TestApp.signIn();
+        long id = TestApp.providerWithFullProfile(me);
+        ProfileRoutes photos = ProfileRoutes.of(TestApp.backend());
+        photos.addPhoto(id, 1000000, TestApp.png());
+        photos.addPhoto(id, 999000, TestApp.png());
+        Fragment signup = TestApp.openDrawerItem(TestApp.workspace(id), R.id.list_account, 0);
+        TestApp.click(signup, R.id.buttonServiceProviderEditCurrentPhotos);
+        Fragment viewer = signup.getChildFragmentManager().findFragmentById(R.id.companyPhotosLayout);
+        // Two deletes empty the server; the last photo stays on the page, and a third delete is refused.
+        for (int i = 0; i < 3; i++) {
+            TestApp.click(viewer, R.id.buttonSaveToHub);
+            TestApp.latestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            TestApp.settle();
+        }
+        assertEquals(0, photos.photosOf(id).size());
+        assertEquals("Photo could not be deleted", ShadowToast.getTextOfLatestToast());
+    }
 }
