@@ -139,7 +139,7 @@ public class ServiceProviderDetailFragment extends BaseFragment {
             // A failed photo request leaves the grid without an adapter and any earlier URLs in
             // the list.
             Log.e("FragmentRadarDetail", t.toString());
-            Toast.makeText(getActivity(), "Failed to get Image URLs", Toast.LENGTH_LONG).show();
+            Toast.makeText(getSafeContext(), "Failed to get Image URLs", Toast.LENGTH_LONG).show();
         }
     };
 
