@@ -1084,7 +1084,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
         @Override
         public void onFailure(Call<ArrayList<OrderedPhoto>> call, Throwable t) {
             Log.e("FragmentRadarDetail", t.toString());
-            Toast.makeText(getActivity(), "Failed to get Image URLs", Toast.LENGTH_LONG).show();
+            Toast.makeText(getSafeContext(), "Failed to get Image URLs", Toast.LENGTH_LONG).show();
         }
     };
 
@@ -1111,7 +1111,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                         logoUploadLayout.setVisibility(View.GONE);
                         logoLayout.setVisibility(View.VISIBLE);
 
-                        Picasso.with(getFragmentActivity()).load(photoUrls.get(0)).into(logoImage, null);
+                        Picasso.with(getSafeContext()).load(photoUrls.get(0)).into(logoImage, null);
                     }
                 }
             }
@@ -1120,7 +1120,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
         @Override
         public void onFailure(Call<ArrayList<OrderedPhoto>> call, Throwable t) {
             Log.e("FragmentRadarDetail", t.toString());
-            Toast.makeText(getActivity(), "Failed to get Image URLs", Toast.LENGTH_LONG).show();
+            Toast.makeText(getSafeContext(), "Failed to get Image URLs", Toast.LENGTH_LONG).show();
         }
     };
 
