@@ -189,6 +189,23 @@ public class ProfileTest {
     }
 
     @Test
+    public void aClearedHourFieldWarnsAndKeepsTheStoredHours() {
+        Store.Account me = TestApp.signIn();
+        long id = TestApp.providerWithFullProfile(me);
+        ActivityServiceProvider workspace = TestApp.workspace(id);
+        Fragment signup = TestApp.openDrawerItem(workspace, R.id.list_account, 0);
+        TabLayout days = signup.getView().findViewById(R.id.tab_layout_hours_of_operation);
+        days.getTabAt(1).select();
+        TestApp.type(signup, R.id.editTextHoursOfOperationOpenHr, "");
+        days.getTabAt(2).select();
+        assertEquals("Please enter valid hours of operation for your business", ShadowToast.getTextOfLatestToast());
+        TestApp.type(signup, R.id.editTextHoursOfOperationOpenHr, "");
+        TestApp.click(signup, R.id.buttonServiceProviderSignupDone);
+        assertTrue(TestApp.backend().store.providers.get(id).getAsJsonObject("hours").getAsJsonObject("tuesday").has("start"));
+        assertTrue(TestApp.content(workspace) instanceof ServiceProviderDashboardFragment);
+    }
+
+    @Test
     public void uploadTheLogoAndPhotosOfANewProvider() throws IOException {
         Robolectric.setupContentProvider(Media.class, "media");
         Media.IMAGES.clear();
