@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -234,6 +235,24 @@ public class ProfileTest {
         assertEquals("Photo(s) Uploaded Successfully!", ShadowToast.getTextOfLatestToast());
         assertTrue(TestApp.content(workspace) instanceof ServiceProviderDashboardFragment);
         assertEquals("Acme Inspections", workspace.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void aRefusedPhotoUploadEndsWithAMessage() throws IOException {
+        Robolectric.setupContentProvider(Media.class, "media");
+        Media.IMAGES.clear();
+        Media.IMAGES.add(TestApp.imageFile("front.png"));
+        Store.Account me = TestApp.signIn();
+        long id = TestApp.providerWithFullProfile(me);
+        ActivityServiceProvider workspace = TestApp.workspace(id);
+        Fragment signup = TestApp.openDrawerItem(workspace, R.id.list_account, 0);
+        TestApp.backend().store.managersOf(id).remove(me.email);
+        TestApp.click(signup, R.id.buttonServiceProviderAddPhotos);
+        Fragment photoPicker = signup.getChildFragmentManager().findFragmentById(R.id.companyPhotosLayout);
+        pickFromAlbum(workspace, photoPicker, 0);
+        TestApp.click(photoPicker, R.id.buttonReturnDetails);
+        assertEquals("Photo(s) Upload Failed..", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
