@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.veltelix.turnkeycore.Model.Hours;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
+import java.util.Calendar;
 
 import standin.backend.ProfileRoutes;
 import standin.backend.Store;
@@ -66,6 +68,20 @@ public class PublicProfileTest {
         assertEquals(2, reviews.getAdapter().getItemCount());
         TestApp.click(detail, R.id.dashboardButton);
         assertTrue(TestApp.content(workspace) instanceof ServiceProviderDashboardFragment);
+    }
+
+    @Test
+    public void hoursAtNoonShowTwelve() {
+        Store.Account me = TestApp.signIn();
+        long id = TestApp.providerWithFullProfile(me);
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        noon.set(Calendar.MINUTE, 0);
+        Hours hours = new Hours();
+        hours.setAll(noon, noon);
+        TestApp.backend().store.providers.get(id).add("hours", TestApp.backend().gson.toJsonTree(hours));
+        workspace = TestApp.workspace(id);
+        assertEquals("12:00PM-12:00PM", TestApp.text(TestApp.openDrawerItem(workspace, R.id.list_account, 1), R.id.monday));
     }
 
     @Test
