@@ -98,7 +98,6 @@ public final class AccountFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_account, container, false);
-        super.onCreate(savedInstanceState);
         // The host must be an ActivityServiceProvider. This cast and the one for serviceProviderId
         // run whether or not the instanceof check below passes.
         android.support.v7.app.ActionBar actionBar = ((ActivityServiceProvider) getHostActivity()).getSupportActionBar();

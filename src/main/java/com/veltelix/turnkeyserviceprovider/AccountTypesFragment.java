@@ -194,7 +194,6 @@ public class AccountTypesFragment extends BaseFragment {
             final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // Inflate and return the new View
         View rootView = inflater.inflate(R.layout.fragment_subscription_service_provider_plan_list_minimum, container, false);
-        super.onCreate(savedInstanceState);
 
         creditCardView = new CreditCardView(getHostActivity());
         cardContainer = (LinearLayout) rootView.findViewById(R.id.card_container);

@@ -139,7 +139,6 @@ public final class AgendaFragment extends BaseFragment implements AgendaAdapter.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.todo_list_overall, container, false);
-        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         // The host must be ActivityServiceProvider. Its serviceProviderId scopes every agenda
         // request.

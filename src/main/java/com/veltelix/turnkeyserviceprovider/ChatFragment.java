@@ -60,7 +60,6 @@ public final class ChatFragment extends ChatFragment2 implements MessageInput.In
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        super.onCreate(savedInstanceState);
         View v = inflater.inflate(R.layout.activity_custom_holder_messages, container, false);
         setHasOptionsMenu(true);
 

@@ -30,7 +30,6 @@ public final class InviteClientFragment extends BaseFragment  {
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_invite_client, container, false);
-		super.onCreate(savedInstanceState);
 		setHasOptionsMenu(true);
 		
 		textViewEmailSent = (TextView) v.findViewById(R.id.emailSentToClientCheck);

@@ -65,7 +65,6 @@ public class MessagesFragment extends BaseFragment{
     {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_agent_message_home, container, false);
-        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         ((ActivityServiceProvider) getHostActivity()).refreshProvider();
         // The fragment must be created with arguments holding "serviceProviderID". Without an

@@ -80,7 +80,6 @@ public final class MortgageLeadDetailFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mortgage_lead_detail, container, false);
 
-        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
         // Arguments must have been set before the view is created. A missing "contact" key reads

@@ -39,7 +39,6 @@ public final class PasswordResetFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_account_password_reset, container, false);
-        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         EditText password = (EditText) view.findViewById(R.id.editTextPassword);
         EditText retypePassword = (EditText) view.findViewById(R.id.editTextRetypePassword);

@@ -37,7 +37,6 @@ public class PhotoViewerFragment2 extends BaseFragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_universal_loader_pager, container, false);
 
-        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
         ArrayList<String> photoUrls = null;

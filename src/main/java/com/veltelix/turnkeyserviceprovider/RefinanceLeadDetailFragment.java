@@ -22,7 +22,6 @@ public final class RefinanceLeadDetailFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_refinance_lead_detail, container, false);
 
-        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
         // A missing "contact" key reads as false, which hides the contact UI.

@@ -47,7 +47,6 @@ public class ReviewsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View rootView = inflater.inflate(R.layout.fragment_service_provider_review_home, container, false);
-        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         ((ActivityServiceProvider) getHostActivity()).refreshProvider();
         // Taken from the activity, not from the fragment arguments, unlike MessagesFragment.

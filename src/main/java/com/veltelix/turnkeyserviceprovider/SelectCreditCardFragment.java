@@ -62,7 +62,6 @@ public final class SelectCreditCardFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_select_credit_card, container, false);
-        super.onCreate(savedInstanceState);
 
         noCardsText = (TextView) view.findViewById(R.id.textViewNoCards);
         ListView cardsList = (ListView) view.findViewById(R.id.listViewCreditCards);

@@ -144,7 +144,6 @@ public class ServiceProviderDashboardFragment extends BaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int layoutRes = R.layout.fragment_service_provider_dashboard;
         View view = inflater.inflate(layoutRes, container, false);
-        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         /*
          * Request Phone State Permission

@@ -224,7 +224,6 @@ public class ServiceProviderDetailFragment extends BaseFragment {
         /** Inflating the layout for this fragment **/
         final View v = inflater.inflate(R.layout.service_provider_detailed_page, container, false);
 
-        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
         Button nextButton = (Button)v.findViewById(R.id.nextButton);

@@ -325,8 +325,6 @@ public class ServiceProviderSignupFragment extends BaseFragment {
 
         View view = inflater.inflate(R.layout.fragment_service_provider_signup, container, false);
 
-        super.onCreate(savedInstanceState);
-
         setHasOptionsMenu(true);
 
         ((ActivityServiceProvider) getFragmentActivity()).refreshProvider();

@@ -227,7 +227,6 @@ public final class SubscriptionPlanFragment extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_subscription_plan, container, false);
-		super.onCreate(savedInstanceState);
 		setHasOptionsMenu(true);
 		creditCardView = new CreditCardView(getFragmentActivity());
 		cardContainer = (LinearLayout) view.findViewById(R.id.card_container);
