@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -77,8 +79,8 @@ public final class DocumentUploadFragment extends BaseFragment {
     private int uploadIndex = 0;
     private String docNotes = "";
     /**
-     * Runs once per photo. It sends that photo's file, advances uploadIndex, then either queues
-     * the next photo or finishes the batch.
+     * Runs once per photo. It sends that photo's file and, once that upload's outcome is back,
+     * advances uploadIndex, then either queues the next photo or finishes the batch.
      */
     private Callback<Entity<Document>> photoCallback =
             new Callback<Entity<Document>>() {
@@ -89,7 +91,7 @@ public final class DocumentUploadFragment extends BaseFragment {
                         if (body != null) {
                             try {
                                 // uploadIndex still points at the photo this reply belongs to,
-                                // because it is only advanced further down.
+                                // because it is only advanced once this photo's upload is over.
                                 currentPath = imagePaths.get(uploadIndex);
                                 String sas = body.getValue().getUrl();
                                 //Compress image to upload.
@@ -117,17 +119,25 @@ public final class DocumentUploadFragment extends BaseFragment {
                                     @Override
                                     public void onFailure(okhttp3.Call call, IOException e) {
                                         e.printStackTrace();
+                                        new Handler(Looper.getMainLooper()).post(() -> {
+                                            uploadFailed = true;
+                                            uploadNextPhoto();
+                                        });
                                     }
 
                                     @Override
                                     public void onResponse(okhttp3.Call call, okhttp3.Response response)
                                             throws IOException {
+                                        response.body().close();
                                         if (!response.isSuccessful()) {
-                                            throw new
-                                                    IOException("Unexpected code " + response);
+                                            onFailure(call, new
+                                                    IOException("Unexpected code " + response));
+                                        } else {
+                                            new Handler(Looper.getMainLooper()).post(() -> uploadNextPhoto());
                                         }
                                     }
                                 });
+                                return;
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 // Marks the batch as failed but keeps going. Later photos still
@@ -140,40 +150,7 @@ public final class DocumentUploadFragment extends BaseFragment {
                     } else {
                         uploadFailed = true;
                     }
-
-                    // Advanced even after an unsuccessful reply, so a photo that fails is skipped,
-                    // not retried. With 3 photos the indexes run 0, 1, 2; after the third reply
-                    // the index is 3, which ends the batch.
-                    uploadIndex++;
-                    if (uploadIndex >= imagePaths.size()) {
-                        if (progressDialog != null) {
-                            progressDialog.dismiss();
-                        }
-                        if (uploadFailed) {
-                            Toast.makeText(getActivity(),
-                                    "Photo(serviceProvider) Upload Failed..", Toast.LENGTH_SHORT).show();
-                        } else {
-                            if (progressDialog != null) {
-                                progressDialog.dismiss();
-                            }
-                            Toast.makeText(getActivity(),
-                                    "Photo(serviceProvider) Uploaded Successfully!", Toast.LENGTH_SHORT).show();
-                            final Fragment parentFragment = getParentFragment();
-                            // Inside the documents tab, the parent reloads its list. Shown on its
-                            // own, the container switches to DocumentManagerFragment instead.
-                            if (parentFragment instanceof DocumentsTabFragment) {
-                                ((DocumentsTabFragment) parentFragment).refreshDocuments();
-                            }
-                            if (parentFragment == null) {
-                                Fragment fragment = new DocumentManagerFragment();
-                                FragmentManager fragmentManager = getActivity().getFragmentManager();
-                                fragmentManager.beginTransaction()
-                                        .replace(R.id.frame_container_1, fragment).commit();
-                            }
-                        }
-                    } else {
-                        uploadPhotos();
-                    }
+                    uploadNextPhoto();
 
                 }
 
@@ -219,17 +196,27 @@ public final class DocumentUploadFragment extends BaseFragment {
                                     @Override
                                     public void onFailure(okhttp3.Call call, IOException e) {
                                         e.printStackTrace();
+                                        new Handler(Looper.getMainLooper()).post(() -> {
+                                            uploadFailed = true;
+                                            showDocuments();
+                                        });
                                     }
 
                                     @Override
                                     public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
+                                        response.body().close();
                                         if (!response.isSuccessful()) {
-                                            throw new
-                                                    IOException("Unexpected code " + response);
+                                            onFailure(call, new
+                                                    IOException("Unexpected code " + response));
+                                        } else {
+                                            new Handler(Looper.getMainLooper()).post(() -> {
+                                                Toast.makeText(getHostContext(), "Uploaded Successfully", Toast.LENGTH_SHORT).show();
+                                                showDocuments();
+                                            });
                                         }
                                     }
                                 });
-                                Toast.makeText(getHostContext(), "Uploaded Successfully", Toast.LENGTH_SHORT).show();
+                                return;
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 uploadFailed = true;
@@ -240,21 +227,7 @@ public final class DocumentUploadFragment extends BaseFragment {
                             }
                         }
                     }
-                    // Runs whether or not the upload worked, so the list is always refreshed or
-                    // replaced.
-                    if (progressDialog != null) {
-                        progressDialog.dismiss();
-                    }
-                    final Fragment parentFragment = getParentFragment();
-                    if (parentFragment instanceof DocumentsTabFragment) {
-                        ((DocumentsTabFragment) parentFragment).refreshDocuments();
-                    }
-                    if (parentFragment == null) {
-                        Fragment fragment = new DocumentManagerFragment();
-                        FragmentManager fragmentManager = getActivity().getFragmentManager();
-                        fragmentManager.beginTransaction()
-                                .replace(R.id.frame_container_1, fragment).commit();
-                    }
+                    showDocuments();
                 }
 
                 @Override
@@ -437,6 +410,42 @@ public final class DocumentUploadFragment extends BaseFragment {
         call.enqueue(photoCallback);
     }
 
+    private void uploadNextPhoto() {
+        // Advanced even after an unsuccessful reply, so a photo that fails is skipped,
+        // not retried. With 3 photos the indexes run 0, 1, 2; after the third reply
+        // the index is 3, which ends the batch.
+        uploadIndex++;
+        if (uploadIndex >= imagePaths.size()) {
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
+            if (uploadFailed) {
+                Toast.makeText(getActivity(),
+                        "Photo(serviceProvider) Upload Failed..", Toast.LENGTH_SHORT).show();
+            } else {
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+                Toast.makeText(getActivity(),
+                        "Photo(serviceProvider) Uploaded Successfully!", Toast.LENGTH_SHORT).show();
+                final Fragment parentFragment = getParentFragment();
+                // Inside the documents tab, the parent reloads its list. Shown on its
+                // own, the container switches to DocumentManagerFragment instead.
+                if (parentFragment instanceof DocumentsTabFragment) {
+                    ((DocumentsTabFragment) parentFragment).refreshDocuments();
+                }
+                if (parentFragment == null) {
+                    Fragment fragment = new DocumentManagerFragment();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    fragmentManager.beginTransaction()
+                            .replace(R.id.frame_container_1, fragment).commit();
+                }
+            }
+        } else {
+            uploadPhotos();
+        }
+    }
+
     private void uploadPdf() {
         Document document = new Document();
         // Adds ".pdf" unless the title already ends with it, so "Lease" becomes "Lease.pdf".
@@ -458,5 +467,23 @@ public final class DocumentUploadFragment extends BaseFragment {
                 .newServiceProviderDocument(serviceProviderId, document);
         // The reply goes to pdfCallback, which sends the picked file.
         call.enqueue(pdfCallback);
+    }
+
+    private void showDocuments() {
+        // Runs whether or not the upload worked, so the list is always refreshed or
+        // replaced.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        final Fragment parentFragment = getParentFragment();
+        if (parentFragment instanceof DocumentsTabFragment) {
+            ((DocumentsTabFragment) parentFragment).refreshDocuments();
+        }
+        if (parentFragment == null) {
+            Fragment fragment = new DocumentManagerFragment();
+            FragmentManager fragmentManager = getActivity().getFragmentManager();
+            fragmentManager.beginTransaction()
+                    .replace(R.id.frame_container_1, fragment).commit();
+        }
     }
 }
