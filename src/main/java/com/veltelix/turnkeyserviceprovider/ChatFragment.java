@@ -40,10 +40,20 @@ import retrofit2.Response;
  * Shows one conversation. It polls every 10 s for at most an hour, and plays the notification
  * sound when a newer message arrives that this provider did not send.
  */
-public final class ChatFragment extends ChatFragment2 implements MessageInput.InputListener,
+public final class ChatFragment extends BaseFragment implements MessagesListAdapter.SelectionListener,
+        MessagesListAdapter.OnLoadMoreListener,
+        MessageInput.InputListener,
         MessageInput.AttachmentsListener,
         MessagesListAdapter.OnMessageLongClickListener<ChatMessage>,
         Callback<ArrayList<ProviderChatMessage>>{
+
+    public com.stfalcon.chatkit.commons.ImageLoader imageLoader;
+    public com.stfalcon.chatkit.messages.MessagesListAdapter<ChatMessage> messages;
+
+    /**
+     * Latest count reported through onSelectionChanged(int).
+     */
+    private int lastPosition = 0;
 
     protected ChatFragment.RefreshScheduler refresher;
     long conversationId;
@@ -56,6 +66,26 @@ public final class ChatFragment extends ChatFragment2 implements MessageInput.In
     private String senderEmail = "";
     private Date lastSeen = new Date();
     private Date latestSent = new Date();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Created once per fragment creation and kept in a public field for other code to read.
+        imageLoader = (imageView, url) -> {
+            com.squareup.picasso.Picasso.with(getHostContext()).load(url).into(imageView, null);
+        };
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public final void onSelectionChanged(int position) {
+        lastPosition = position;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
