@@ -57,7 +57,7 @@ public final class ChatFragment extends BaseFragment implements MessagesListAdap
 
     protected ChatFragment.RefreshScheduler refresher;
     long conversationId;
-    private ArrayList<ProviderChatMessage> messages2;
+    private ArrayList<ProviderChatMessage> fetchedMessages;
     private MessagesList messagesList;
     private String chatName = "customer";
 
@@ -228,21 +228,21 @@ public final class ChatFragment extends BaseFragment implements MessagesListAdap
     public void onResponse(Call<ArrayList<ProviderChatMessage>> call, Response<ArrayList<ProviderChatMessage>> response) {
         if (response.isSuccessful()) {
             if (response.body() != null) {
-                messages2 = response.body();
+                fetchedMessages = response.body();
             }
         } else {
-            messages2 = null;
+            fetchedMessages = null;
         }
 
         MessageUser owner = new MessageUser(String.valueOf(account.getId()), senderName, senderName, null, true);
         MessageUser other = new MessageUser("", "", "", null, false);
 
-        // When a request fails, messages2 is cleared, so the list is left as it is.
-        if(messages2 != null) {
+        // When a request fails, fetchedMessages is cleared, so the list is left as it is.
+        if(fetchedMessages != null) {
             // page 0 replaces the list; an older page goes above the newer messages already shown
             if ("0".equals(call.request().url().queryParameter("page"))) messages.clear();
-            ArrayList<ChatMessage> messages3 = new ArrayList<>();
-            for (ProviderChatMessage i : messages2) {
+            ArrayList<ChatMessage> chatMessages = new ArrayList<>();
+            for (ProviderChatMessage i : fetchedMessages) {
                 MessageUser user;
                 if (i.isServiceProvider()) {
                     // Own messages use the account id, matching owner.id, so a newest message from
@@ -267,9 +267,9 @@ public final class ChatFragment extends BaseFragment implements MessagesListAdap
                 }
 
                 ChatMessage message = new ChatMessage(UUID.randomUUID().toString(), user, i.getBody(), sent);
-                messages3.add(message);
+                chatMessages.add(message);
             }
-            messages.addToEnd(messages3, false);
+            messages.addToEnd(chatMessages, false);
             messages.notifyDataSetChanged();
         }
 
