@@ -53,7 +53,7 @@ public final class ChatFragment extends BaseFragment implements MessagesListAdap
     /**
      * Latest count reported through onSelectionChanged(int).
      */
-    private int lastPosition = 0;
+    private int selectionCount = 0;
 
     protected ChatFragment.RefreshScheduler refresher;
     long conversationId;
@@ -83,8 +83,8 @@ public final class ChatFragment extends BaseFragment implements MessagesListAdap
     }
 
     @Override
-    public final void onSelectionChanged(int position) {
-        lastPosition = position;
+    public final void onSelectionChanged(int count) {
+        selectionCount = count;
     }
 
     @Override
