@@ -797,7 +797,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                     String putUploadUrl = response.body().string();
                     currentPhotoPath = photoPaths.get(uploadIndex);
 
-                    OkHttpClient x = new OkHttpClient();
+                    OkHttpClient client = new OkHttpClient();
 
                     // The Expect: 100-continue header lets the server refuse the PUT before the
                     // compressed image body is sent.
@@ -807,7 +807,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                             .addHeader("Expect", "100-continue")
                             .build();
 
-                    x.newCall(request).enqueue(photoPutCallback);
+                    client.newCall(request).enqueue(photoPutCallback);
                 } catch (IOException e) {
                     e.printStackTrace();
                     // An IOException raised inside this try, or a failed PUT, marks the batch as
@@ -1018,7 +1018,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                     String putUploadUrl = response.body().string();
                     currentPhotoPath = photoPaths.get(uploadIndex);
 
-                    OkHttpClient x = new OkHttpClient();
+                    OkHttpClient client = new OkHttpClient();
 
                     okhttp3.Request request = new okhttp3.Request.Builder()
                             .url(putUploadUrl)
@@ -1026,7 +1026,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
                             .addHeader("Expect", "100-continue")
                             .build();
 
-                    x.newCall(request).enqueue(photoPutCallback);
+                    client.newCall(request).enqueue(photoPutCallback);
                 } catch (IOException e) {
                     e.printStackTrace();
                     uploadFailed = true;
