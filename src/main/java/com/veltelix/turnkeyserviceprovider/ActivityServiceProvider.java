@@ -612,7 +612,7 @@ public class ActivityServiceProvider extends android.support.v7.app.AppCompatAct
     public void onBackPressed() {
 
         FragmentManager fragmentManager = getFragmentManager();
-        Fragment f = (Fragment) fragmentManager.findFragmentById(R.id.frame_container_1);
+        Fragment f = fragmentManager.findFragmentById(R.id.frame_container_1);
         if (f == null) {
             super.onBackPressed();
             return;
@@ -662,7 +662,7 @@ public class ActivityServiceProvider extends android.support.v7.app.AppCompatAct
     @Override
     public void refresh() {
         FragmentManager fragmentManager = getFragmentManager();
-        Fragment f = (Fragment) fragmentManager.findFragmentById(R.id.frame_container_1);
+        Fragment f = fragmentManager.findFragmentById(R.id.frame_container_1);
         if (f instanceof AgendaFragment) {
             ((AgendaFragment) f).loadAgenda();
         }

@@ -306,7 +306,7 @@ public final class AgendaFragment extends BaseFragment implements AgendaAdapter.
         ViewEventDialog viewEventDialog = ViewEventDialog.newInstance(agendaAdapter.getItem(position));
         viewEventDialog.setTargetFragment(this, 10);
         viewEventDialog.show(fm, "general");
-        selectedDate = ((AgendaItem) agendaAdapter.getItem(position).getValue()).getStart().getTime();
+        selectedDate = agendaAdapter.getItem(position).getValue().getStart().getTime();
     }
 
     /**

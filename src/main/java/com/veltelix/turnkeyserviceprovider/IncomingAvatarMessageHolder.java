@@ -22,7 +22,7 @@ public class IncomingAvatarMessageHolder
 
     public IncomingAvatarMessageHolder(View itemView) {
         super(itemView);
-        onlineIndicator = (View)itemView.findViewById(R.id.onlineIndicator);
+        onlineIndicator = itemView.findViewById(R.id.onlineIndicator);
         usernameText = (TextView)itemView.findViewById(R.id.username);
         avatarImage = (CircleImageView)itemView.findViewById(R.id.messageUserAvatarOut);
         avatarRealImage = (ImageView)itemView.findViewById(R.id.messageUserAvatarReal);

@@ -20,7 +20,7 @@ public class InitialsAvatarMessageHolder
 
     public InitialsAvatarMessageHolder(View itemView) {
         super(itemView);
-        onlineIndicator = (View)itemView.findViewById(R.id.onlineIndicator);
+        onlineIndicator = itemView.findViewById(R.id.onlineIndicator);
         usernameText = (TextView)itemView.findViewById(R.id.username);
         avatarImage = (CircleImageView)itemView.findViewById(R.id.messageUserAvatar);
         avatarRealImage = (ImageView)itemView.findViewById(R.id.messageUserAvatarReal);

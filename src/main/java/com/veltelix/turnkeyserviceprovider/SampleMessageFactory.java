@@ -13,9 +13,9 @@ public final class SampleMessageFactory extends SampleDataBase {
         String id = Long.toString(UUID.randomUUID().getLeastSignificantBits());
         final boolean isUserOne = random.nextBoolean();
         String userId = isUserOne ? "0" : "1";
-        String userName = (String) (isUserOne ? SampleDataBase.names.get(0) : SampleDataBase.names.get(1));
-        String lastName = (String) (isUserOne ? SampleDataBase.lastNames.get(0) : SampleDataBase.lastNames.get(1));
-        String avatar = (String) (isUserOne ? SampleDataBase.avatars.get(0) : SampleDataBase.avatars.get(1));
+        String userName = isUserOne ? SampleDataBase.names.get(0) : SampleDataBase.names.get(1);
+        String lastName = isUserOne ? SampleDataBase.lastNames.get(0) : SampleDataBase.lastNames.get(1);
+        String avatar = isUserOne ? SampleDataBase.avatars.get(0) : SampleDataBase.avatars.get(1);
 
         MessageUser messageUser = new MessageUser(userId, userName, lastName, avatar, true);
         ChatMessage message = new ChatMessage(id, messageUser);

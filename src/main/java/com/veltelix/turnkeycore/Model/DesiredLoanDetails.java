@@ -43,12 +43,12 @@ public class DesiredLoanDetails implements Parcelable, Serializable {
      */
     private DesiredLoanDetails(Parcel in) {
         buyer = in.readLong();
-        firstTime = ((byte) in.readByte()) == 0 ? false : true;
+        firstTime = in.readByte() == 0 ? false : true;
         purchaseWithin = in.readInt();
         homeType = in.readString();
-        workedForMilitary = ((byte) in.readByte()) == 0 ? false : true;
+        workedForMilitary = in.readByte() == 0 ? false : true;
         creditScore = in.readInt();
-        selfEmployed = ((byte) in.readByte()) == 0 ? false : true;
+        selfEmployed = in.readByte() == 0 ? false : true;
         // -1 in the parcel stands for no bankruptcy
         bankruptcyYearsAgo = in.readInt();
         // Unboxes the just-read value, which is never null at this point.
