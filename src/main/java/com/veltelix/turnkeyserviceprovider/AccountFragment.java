@@ -67,7 +67,7 @@ public final class AccountFragment extends BaseFragment {
                     AccountFragment.this.shieldImage.setBackground(android.support.v4.content.ContextCompat.getDrawable(AccountFragment.this.getActivity(), R.drawable.shield_icon_gold));
                     AccountFragment.this.accountTypeText.setText("Gold Account");
                 }
-                AccountFragment.this.daysRemainingText.setVisibility(0);
+                AccountFragment.this.daysRemainingText.setVisibility(View.VISIBLE);
                 // Counts whole days left until renewal, cut toward zero (86400000 ms per day).
                 // Example: 36 hours left shows "1 Days Remaining". A renewal date in the past
                 // shows 0 or a negative number.
@@ -75,8 +75,8 @@ public final class AccountFragment extends BaseFragment {
                 AccountFragment.this.daysRemainingText.setText(String.valueOf(diff / 86400000) + " Days Remaining");
                 return;
             }
-            AccountFragment.this.daysRemainingText.setVisibility(4);
-            AccountFragment.this.shieldImage.setVisibility(8);
+            AccountFragment.this.daysRemainingText.setVisibility(View.INVISIBLE);
+            AccountFragment.this.shieldImage.setVisibility(View.GONE);
             AccountFragment.this.accountTypeText.setText("No Plan");
         }
 
