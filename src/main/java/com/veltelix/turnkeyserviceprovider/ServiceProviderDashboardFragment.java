@@ -1637,8 +1637,7 @@ public class ServiceProviderDashboardFragment extends BaseFragment
                 }
                 else
                 {
-                    // A duration of 0 is Toast.LENGTH_SHORT, as in the other toasts here.
-                    Toast.makeText(getSupportActivity(), "No File Found!", 0).show();
+                    Toast.makeText(getSupportActivity(), "No File Found!", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -1765,7 +1764,7 @@ public class ServiceProviderDashboardFragment extends BaseFragment
             progressDialog.dismiss();
             if (pdfFile == null)
             {
-                Toast.makeText(getSupportActivity(), "Failed to Load File!", 0).show();
+                Toast.makeText(getSupportActivity(), "Failed to Load File!", Toast.LENGTH_SHORT).show();
             }
             else
             {
@@ -1820,14 +1819,14 @@ public class ServiceProviderDashboardFragment extends BaseFragment
             }
             else
             {
-                Toast.makeText(getActivity(), "Failed to Create New Todo", 0).show();
+                Toast.makeText(getActivity(), "Failed to Create New Todo", Toast.LENGTH_SHORT).show();
             }
 
         }
 
         @Override
         public void onFailure(Call<Void> call, Throwable t) {
-            Toast.makeText(getActivity(), "Failed to Create New Todo", 0).show();
+            Toast.makeText(getActivity(), "Failed to Create New Todo", Toast.LENGTH_SHORT).show();
             Log.d("fNewTodoItem", t.getMessage());
         }
     };
@@ -1847,14 +1846,14 @@ public class ServiceProviderDashboardFragment extends BaseFragment
             }
             else
             {
-                Toast.makeText(getActivity(), "Failed to Create New Todo", 0).show();
+                Toast.makeText(getActivity(), "Failed to Create New Todo", Toast.LENGTH_SHORT).show();
             }
 
         }
 
         @Override
         public void onFailure(Call<Entity<AgendaItem>> call, Throwable t) {
-            Toast.makeText(getActivity(), "Failed to Create New Todo", 0).show();
+            Toast.makeText(getActivity(), "Failed to Create New Todo", Toast.LENGTH_SHORT).show();
             Log.d("fNewTodoItem", t.getMessage());
         }
     };
