@@ -669,11 +669,11 @@ public class ActivityServiceProvider extends android.support.v7.app.AppCompatAct
     }
 
     public void openDrawer() {
-        drawerLayout.setDrawerLockMode(0, drawerContainer);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, drawerContainer);
     }
 
     public void closeDrawer() {
-        drawerLayout.setDrawerLockMode(1, drawerContainer);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawerContainer);
     }
 
     /**
