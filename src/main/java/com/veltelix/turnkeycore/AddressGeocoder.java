@@ -34,7 +34,7 @@ public final class AddressGeocoder {
             mainHandler.post(() -> callback.onGeocoded(null));
             return;
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The service answers on a thread of its own; the answer is handed to the main thread.
             geocoder.getFromLocationName(address, 1, new Geocoder.GeocodeListener() {
                 @Override

@@ -241,7 +241,7 @@ public final class AppUtils {
         try {
             android.location.Geocoder geocoder = new android.location.Geocoder(FacebookSdk.getApplicationContext());
             final List<android.location.Address> found = new ArrayList<>();
-            if (android.os.Build.VERSION.SDK_INT >= 33) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 final java.util.concurrent.CountDownLatch answered = new java.util.concurrent.CountDownLatch(1);
                 geocoder.getFromLocationName(input, 5, new android.location.Geocoder.GeocodeListener() {
                     @Override

@@ -115,7 +115,7 @@ public final class FileUtils {
      */
     private static String getPathFromUri(Context context, Uri uri) {
         Uri contentUri = null;
-        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context, uri)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context, uri)) {
             // This authority always ends in null. It returns here after the three calls succeed,
             // or it logs the exception and matches no branch below.
             if ("com.google.android.apps.docs.storage".equals(uri.getAuthority())) {
