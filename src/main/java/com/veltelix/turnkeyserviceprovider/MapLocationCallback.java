@@ -31,8 +31,8 @@ final class MapLocationCallback implements LocationLookup.Callback {
         dialog.loadingDialog.dismiss();
         // A null result means the lookup found nothing, and only the error view is shown.
         if (result != null) {
-            dialog.longitude = result.latitude;
-            dialog.latitude = result.longitude;
+            dialog.latitude = result.latitude;
+            dialog.longitude = result.longitude;
 
             UiSettings settings = dialog.googleMap.getUiSettings();
             settings.setZoomControlsEnabled(true);
@@ -44,10 +44,10 @@ final class MapLocationCallback implements LocationLookup.Callback {
             MarkerOptions mo = new MarkerOptions();
             mo.icon(BitmapDescriptorFactory.defaultMarker());
             mo.anchor(0.0f, 1.0f);
-            mo.position(new LatLng(dialog.longitude, dialog.latitude));
+            mo.position(new LatLng(dialog.latitude, dialog.longitude));
             dialog.googleMap.addMarker(mo);
             // The camera moves to the same point the marker was placed on.
-            CameraUpdate ca = CameraUpdateFactory.newLatLng(new LatLng(dialog.longitude, dialog.latitude));
+            CameraUpdate ca = CameraUpdateFactory.newLatLng(new LatLng(dialog.latitude, dialog.longitude));
             dialog.googleMap.moveCamera(ca);
         } else {
             dialog.errorView.setVisibility(View.VISIBLE);
