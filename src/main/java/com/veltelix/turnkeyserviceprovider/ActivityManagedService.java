@@ -84,7 +84,7 @@ public class ActivityManagedService extends AppCompatActivity implements Analyti
      * Returns a new ServiceProviderAgendaAPI on every call.
      */
     @Override
-    public AgendaFragment.AgendaApi getDocumentsCache() {
+    public AgendaFragment.AgendaApi getAgendaApi() {
         return new ServiceProviderAgendaAPI(this);
     }
 

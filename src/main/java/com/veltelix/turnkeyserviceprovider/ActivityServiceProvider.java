@@ -383,7 +383,7 @@ public class ActivityServiceProvider extends android.support.v7.app.AppCompatAct
 
 
     @Override
-    public AgendaFragment.AgendaApi getDocumentsCache() {
+    public AgendaFragment.AgendaApi getAgendaApi() {
         return new ServiceProviderAgendaAPI(this);
     }
 

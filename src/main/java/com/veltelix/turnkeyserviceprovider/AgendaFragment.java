@@ -93,7 +93,7 @@ public final class AgendaFragment extends BaseFragment implements AgendaAdapter.
     public void onAttach(Context context) {
         super.onAttach(context);
         AnalyticsHost analyticsHost = (AnalyticsHost) getActivity();
-        agendaApi = analyticsHost.getDocumentsCache();
+        agendaApi = analyticsHost.getAgendaApi();
         serviceProviderId = ((ActivityServiceProvider) getActivity()).serviceProviderId;
         loadAgenda();
     }

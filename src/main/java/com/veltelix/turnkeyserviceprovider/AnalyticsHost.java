@@ -9,7 +9,7 @@ public interface AnalyticsHost {
     /**
      * The host supplies these shared objects, and implementers fetch them from it.
      */
-    AgendaFragment.AgendaApi getDocumentsCache();
+    AgendaFragment.AgendaApi getAgendaApi();
 
     void refresh();
 
