@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 final class CancelDialogListener3 implements DialogInterface.OnClickListener {
     private final AccountTypesFragment.ConfirmHandler owner;
 
-    CancelDialogListener3(AccountTypesFragment.ConfirmHandler anon) {
-        owner = anon;
+    CancelDialogListener3(AccountTypesFragment.ConfirmHandler handler) {
+        owner = handler;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 final class ConfirmClickListener implements View.OnClickListener {
     private final AccountTypesFragment.ConfirmHandler owner;
 
-    ConfirmClickListener(AccountTypesFragment.ConfirmHandler anon) {
-        owner = anon;
+    ConfirmClickListener(AccountTypesFragment.ConfirmHandler handler) {
+        owner = handler;
     }
 
     @Override
