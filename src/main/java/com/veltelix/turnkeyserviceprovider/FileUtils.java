@@ -155,19 +155,19 @@ public final class FileUtils {
                     // The id has the form "type:rowId". For example, "image:42" queries the images
                     // table with _id=42. A type other than image, video or audio leaves contentUri
                     // null.
-                    String[] split2 = DocumentsContract.getDocumentId(uri).split(":");
-                    String str = split2[0];
-                    if ("image".equals(str)) {
+                    String[] split = DocumentsContract.getDocumentId(uri).split(":");
+                    String type = split[0];
+                    if ("image".equals(type)) {
                         contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                    } else if ("video".equals(str)) {
+                    } else if ("video".equals(type)) {
                         contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                    } else if ("audio".equals(str)) {
+                    } else if ("audio".equals(type)) {
                         contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                     }
                     if (contentUri == null) {
                         return null;
                     }
-                    return queryDataColumn(context, contentUri, "_id=?", new String[]{split2[1]});
+                    return queryDataColumn(context, contentUri, "_id=?", new String[]{split[1]});
                 }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
