@@ -157,8 +157,8 @@ public final class PhotoUploadFragment extends BaseFragment {
 
             // A new adapter and touch helper are installed on every result instead of updating the
             // previous adapter.
-            ArrayList<FileGridAdapter.GridItem> dp = buildGridItems(selectedPaths);
-            adapter = new FileGridAdapter(dp);
+            ArrayList<FileGridAdapter.GridItem> gridItems = buildGridItems(selectedPaths);
+            adapter = new FileGridAdapter(gridItems);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
             ItemTouchCallback callback = new ItemTouchCallback(adapter);
@@ -179,8 +179,8 @@ public final class PhotoUploadFragment extends BaseFragment {
             for (Image image : images) {
                 selectedPaths.add(image.path);
             }
-            ArrayList<FileGridAdapter.GridItem> dp = buildGridItems(selectedPaths);
-            adapter = new FileGridAdapter(dp);
+            ArrayList<FileGridAdapter.GridItem> gridItems = buildGridItems(selectedPaths);
+            adapter = new FileGridAdapter(gridItems);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
             ItemTouchCallback callback = new ItemTouchCallback(adapter);
@@ -197,7 +197,7 @@ public final class PhotoUploadFragment extends BaseFragment {
      * grid order follows the path order.
      */
     private static ArrayList<FileGridAdapter.GridItem> buildGridItems(ArrayList<String> selectedPaths) {
-        ArrayList<FileGridAdapter.GridItem> dp = new ArrayList<>();
+        ArrayList<FileGridAdapter.GridItem> gridItems = new ArrayList<>();
         for (int i = 0; i < selectedPaths.size(); i++) {
             // First decode with inJustDecodeBounds=true to check dimensions
             String path = selectedPaths.get(i);
@@ -209,11 +209,11 @@ public final class PhotoUploadFragment extends BaseFragment {
             // reset before the real decode, or decodeFile returns no bitmap.
             options.inSampleSize = AppUtils.calculateInSampleSize(options, 125, 125);
             options.inJustDecodeBounds = false;
-            Bitmap file = BitmapFactory.decodeFile(path, options);
-            file = AppUtils.correctImageOrientation(path, file);
-            dp.add(new FileGridAdapter.GridItem(path, "", file));
+            Bitmap thumbnail = BitmapFactory.decodeFile(path, options);
+            thumbnail = AppUtils.correctImageOrientation(path, thumbnail);
+            gridItems.add(new FileGridAdapter.GridItem(path, "", thumbnail));
         }
-        return dp;
+        return gridItems;
     }
 
     /**
