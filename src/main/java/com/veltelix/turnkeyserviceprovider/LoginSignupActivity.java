@@ -242,11 +242,9 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
         // The "email" permission is needed for the email field asked for in the Graph request.
         loginButton.setReadPermissions(Arrays.asList("public_profile", "email"));
         //Registers the login callback with the callback manager
-        CallbackManager manager = this.callbackManager;
-        FacebookCallback<LoginResult> loginCallback = facebookLoginCallback;
         // Registering the callback under the Login request code lets
         // callbackManager.onActivityResult route the Facebook result to facebookLoginCallback.
-        loginButton.registerCallback(manager, loginCallback);
+        loginButton.registerCallback(this.callbackManager, facebookLoginCallback);
         // Button for Email Login
         ((Button) findViewById(R.id.emailLoginButton)).setOnClickListener(this);
 
@@ -374,9 +372,8 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
 
         if(profileTracker != null){
             // Stops tracking profile changes
-            ProfileTracker tracker = this.profileTracker;
-            if(tracker.isTracking()){
-                tracker.stopTracking();
+            if(profileTracker.isTracking()){
+                profileTracker.stopTracking();
             }
         }
     }
@@ -480,8 +477,7 @@ public class LoginSignupActivity extends AppCompatActivity implements View.OnCli
                 // Set before the chooser starts, so onStart skips silent login until the result
                 // comes back.
                 isResolving = true;
-                GoogleSignInClient client = this.googleSignInClient;
-                Intent signInIntent = client.getSignInIntent();
+                Intent signInIntent = this.googleSignInClient.getSignInIntent();
                 startActivityForResult(signInIntent, RC_GAPI_SIGN_IN);
                 break;
             case R.id.emailLoginButton:

@@ -20,10 +20,9 @@ final class ReviewBasicInfoListener implements ServiceProviderReviewAdapter.OnPr
     @Override
     public void onReviewClicked() {
         // Replace the current fragment with a ChatFragment
-        final ReviewsFragment.ServicesCallback fragmentCallback = callback;
         ChatFragment chatFragment = new ChatFragment();
         // Adding the transaction to the back stack under "MyServices" lets Back undo the
         // replacement and restore the fragment previously shown in frame_container_1.
-        fragmentCallback.owner.getFragmentManager().beginTransaction().replace(R.id.frame_container_1, chatFragment, "ServiceProviderBasicInfo").addToBackStack("MyServices").commit();
+        callback.owner.getFragmentManager().beginTransaction().replace(R.id.frame_container_1, chatFragment, "ServiceProviderBasicInfo").addToBackStack("MyServices").commit();
     }
 }

@@ -60,14 +60,12 @@ public final class ServiceProviderMapDialog extends DialogFragment implements On
         this.errorView = (TextView) v.findViewById(R.id.dialog_map_error);
 
         this.mapView = (MapView) v.findViewById(R.id.dialog_detailed_mapView);
-        final MapView map = this.mapView;
 
         // Creates the map
-        map.onCreate(savedInstStance);
+        this.mapView.onCreate(savedInstStance);
 
         // Requests the map; this dialog is called back once it is ready
-        final MapView asyncMap = this.mapView;
-        asyncMap.getMapAsync(this);
+        this.mapView.getMapAsync(this);
 
         return new AlertDialog.Builder(getActivity())
                 .setView(v)

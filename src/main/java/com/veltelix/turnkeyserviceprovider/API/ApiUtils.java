@@ -176,8 +176,7 @@ public class ApiUtils {
         // stored only if a response body arrives, and failures are ignored.
         if((expires-now) < aboutTwoWeeks) {
             if(authedVeltelixService != null){
-                VeltelixServiceAuthorized auth = authedVeltelixService;
-                auth.renewToken().enqueue(new Callback<AuthResult>() {
+                authedVeltelixService.renewToken().enqueue(new Callback<AuthResult>() {
 
                     @Override
                     public void onResponse(Call<AuthResult> call, Response<AuthResult> response) {
