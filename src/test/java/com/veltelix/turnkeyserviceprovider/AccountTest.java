@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.AccountRoutes;
 import standin.backend.Store;
 
-/** Account screen, settings, subscription, plans, trial and cards (issue 12); billing answers unpaid. */
+/** Account screen, settings, subscription, plans, trial and cards; billing answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -38,7 +38,7 @@ import java.util.List;
 
 import hirondelle.date4j.DateTime;
 
-/** Agenda (issue 10): calendar, create, view/edit/delete, reminders, boot, alarm and job entry points. */
+/** Agenda: calendar, create, view/edit/delete, reminders, boot, alarm and job entry points. */
 @RunWith(RobolectricTestRunner.class)
 public class AgendaTest {
 

@@ -42,7 +42,7 @@ import java.util.Date;
 import standin.backend.BackendServer;
 import standin.backend.Store;
 
-/** The dashboard (issue 7): sections, call log and call capture, contacts, invite client. */
+/** The dashboard: sections, call log and call capture, contacts, invite client. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

@@ -38,7 +38,7 @@ import java.util.List;
 import standin.backend.BackendServer;
 import standin.backend.Store;
 
-/** Messages (issue 9): conversation list, chat, send, attach, new message to a client. */
+/** Messages: conversation list, chat, send, attach, new message to a client. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

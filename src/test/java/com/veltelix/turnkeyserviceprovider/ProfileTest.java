@@ -37,7 +37,7 @@ import java.util.List;
 import standin.backend.ProfileRoutes;
 import standin.backend.Store;
 
-/** Creating and editing a provider profile, with its address check, suggestions, logo and photos (issue 5). */
+/** Creating and editing a provider profile, with its address check, suggestions, logo and photos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = KnownPlaces.class)
 public class ProfileTest {

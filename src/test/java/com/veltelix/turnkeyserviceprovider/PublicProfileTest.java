@@ -26,7 +26,7 @@ import java.util.Calendar;
 import standin.backend.ProfileRoutes;
 import standin.backend.Store;
 
-/** The public profile preview: details, hours, reviews, photos, map and contact actions (issue 6). */
+/** The public profile preview: details, hours, reviews, photos, map and contact actions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = KnownPlaces.class)
 public class PublicProfileTest {

@@ -20,7 +20,7 @@ import java.io.IOException;
 
 import standin.backend.Store;
 
-/** Reviews and the mortgage lender's leads (issue 11), from the provider workspace. */
+/** Reviews and the mortgage lender's leads, from the provider workspace. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsLeadsTest {
 
