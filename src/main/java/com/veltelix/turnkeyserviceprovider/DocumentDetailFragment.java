@@ -321,7 +321,7 @@ public final class DocumentDetailFragment extends BaseFragment implements ItemCl
 
                 // A non-200 status is only logged. For a 4xx or 5xx status, getInputStream below
                 // throws into the catch.
-                if (connection.getResponseCode() != 200) {
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     Crashlytics.log(connection.getResponseMessage());
                 }
                 //set the path where we want to save the file
