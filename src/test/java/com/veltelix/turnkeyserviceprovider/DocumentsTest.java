@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import standin.backend.BackendServer;
 import standin.backend.DocumentRoutes;
 
-/** Issue 8: the document repository, from the dashboard's documents page, against the backend stand-in. */
+/** The document repository, from the dashboard's documents page, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
 
