@@ -146,8 +146,7 @@ public final class PhotoUploadFragment extends BaseFragment {
             cursor.moveToFirst();
 
             // The DATA column holds the file system path of the inserted image.
-            String idx = MediaStore.Images.ImageColumns.DATA;
-            String currentImagePath = cursor.getString(cursor.getColumnIndex(idx));
+            String currentImagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
             cursor.close();
             File image = new File(currentImagePath);
             String fileName = image.getAbsolutePath();
