@@ -18,10 +18,9 @@ final class DateClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewEventDialog dialog = owner;
-        dialog.datePicker = new DatePickerDialog(dialog.getActivity(), new EventDateSetListener2(dialog), dialog.agendaItem.getStart().get(Calendar.YEAR),
-                dialog.agendaItem.getStart().get(Calendar.MONTH), dialog.agendaItem.getStart().get(Calendar.DAY_OF_MONTH));
+        owner.datePicker = new DatePickerDialog(owner.getActivity(), new EventDateSetListener2(owner), owner.agendaItem.getStart().get(Calendar.YEAR),
+                owner.agendaItem.getStart().get(Calendar.MONTH), owner.agendaItem.getStart().get(Calendar.DAY_OF_MONTH));
         // The picker is kept on the dialog as well as shown.
-        dialog.datePicker.show();
+        owner.datePicker.show();
     }
 }

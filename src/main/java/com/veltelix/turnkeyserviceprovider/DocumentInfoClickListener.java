@@ -16,27 +16,26 @@ final class DocumentInfoClickListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        DocumentInfoDialog dialog1 = owner;
         // An empty field keeps the existing value, which is the default unless something changed
         // it.
-        if (dialog1.titleInput.getText().length() > 0)
-            dialog1.docTitle = dialog1.titleInput.getText().toString();
-        if (dialog1.notesInput.getText().length() > 0)
-            dialog1.docNotes = dialog1.notesInput.getText().toString();
+        if (owner.titleInput.getText().length() > 0)
+            owner.docTitle = owner.titleInput.getText().toString();
+        if (owner.notesInput.getText().length() > 0)
+            owner.docNotes = owner.notesInput.getText().toString();
 
         // Without a target fragment, the values are stored on the dialog and the dialog just
         // closes.
-        if (dialog1.getTargetFragment() == null) {
-            dialog1.dismiss();
+        if (owner.getTargetFragment() == null) {
+            owner.dismiss();
             return;
         }
         Intent intent = new Intent();
-        intent.putExtra("com.Veltelix.DocTitle", dialog1.docTitle);
-        intent.putExtra("com.Veltelix.DocType", dialog1.docType);
-        intent.putExtra("com.Veltelix.DocNotes", dialog1.docNotes);
+        intent.putExtra("com.Veltelix.DocTitle", owner.docTitle);
+        intent.putExtra("com.Veltelix.DocType", owner.docType);
+        intent.putExtra("com.Veltelix.DocNotes", owner.docNotes);
 
-        dialog1.getTargetFragment().onActivityResult(dialog1.getTargetRequestCode(), Activity.RESULT_OK, intent);
+        owner.getTargetFragment().onActivityResult(owner.getTargetRequestCode(), Activity.RESULT_OK, intent);
         // The dialog is dismissed only after the result has been delivered.
-        dialog1.dismiss();
+        owner.dismiss();
     }
 }

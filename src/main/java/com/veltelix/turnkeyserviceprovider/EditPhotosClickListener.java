@@ -24,19 +24,18 @@ final class EditPhotosClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Grab the Fragment that owns this listener
-        final ServiceProviderSignupFragment signupFragment = owner;
 
         // Show the PhotoViewer fragment
         Fragment photoViewerFragment = new PhotoViewerFragment();
         Bundle bundle = new Bundle();
-        bundle.putLong("serviceProviderId", signupFragment.providerId);
+        bundle.putLong("serviceProviderId", owner.providerId);
         // photoUrls is static, so the viewer receives the list shared across signup fragment
         // instances, not one owned by this fragment.
         bundle.putStringArrayList("photos", ServiceProviderSignupFragment.photoUrls);
         photoViewerFragment.setArguments(bundle);
         // The child fragment manager and the photos layout's own id are used, so the viewer lives
         // inside the signup fragment; no back stack entry is added.
-        signupFragment.getChildFragmentManager().beginTransaction().replace(signupFragment.companyPhotosLayout.getId(), photoViewerFragment, "PhotoUpload").commit();
-        AppUtils.showViewTransition(signupFragment.detailsLayout, signupFragment.companyPhotosLayout, signupFragment.getActivity());
+        owner.getChildFragmentManager().beginTransaction().replace(owner.companyPhotosLayout.getId(), photoViewerFragment, "PhotoUpload").commit();
+        AppUtils.showViewTransition(owner.detailsLayout, owner.companyPhotosLayout, owner.getActivity());
     }
 }

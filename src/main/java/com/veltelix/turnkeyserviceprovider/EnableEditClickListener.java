@@ -15,20 +15,19 @@ final class EnableEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewEventDialog dialog = owner;
-        dialog.descriptionInput.setFocusableInTouchMode(true);
-        dialog.descriptionInput.setEnabled(true);
+        owner.descriptionInput.setFocusableInTouchMode(true);
+        owner.descriptionInput.setEnabled(true);
 
-        dialog.locationInput.setFocusableInTouchMode(true);
-        dialog.locationInput.setEnabled(true);
+        owner.locationInput.setFocusableInTouchMode(true);
+        owner.locationInput.setEnabled(true);
 
-        dialog.startTimeView.setFocusableInTouchMode(true);
-        dialog.startTimeView.setEnabled(true);
-        dialog.endTimeView.setFocusableInTouchMode(true);
-        dialog.endTimeView.setEnabled(true);
-        dialog.dateView.setFocusableInTouchMode(true);
-        dialog.dateView.setEnabled(true);
-        dialog.titleView.setFocusableInTouchMode(true);
-        dialog.titleView.setEnabled(true);
+        owner.startTimeView.setFocusableInTouchMode(true);
+        owner.startTimeView.setEnabled(true);
+        owner.endTimeView.setFocusableInTouchMode(true);
+        owner.endTimeView.setEnabled(true);
+        owner.dateView.setFocusableInTouchMode(true);
+        owner.dateView.setEnabled(true);
+        owner.titleView.setFocusableInTouchMode(true);
+        owner.titleView.setEnabled(true);
     }
 }

@@ -16,10 +16,9 @@ final class EndTimeClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewEventDialog dialog = owner;
         // The chosen time goes to EventEndTimeSetListener.
-        TimePickerDialog mTimePicker = new TimePickerDialog(dialog.getActivity(), new EventEndTimeSetListener(dialog),
-                dialog.agendaItem.getEndHour(), dialog.agendaItem.getEndMinute(), DateFormat.is24HourFormat(dialog.getActivity()));
+        TimePickerDialog mTimePicker = new TimePickerDialog(owner.getActivity(), new EventEndTimeSetListener(owner),
+                owner.agendaItem.getEndHour(), owner.agendaItem.getEndMinute(), DateFormat.is24HourFormat(owner.getActivity()));
         mTimePicker.setTitle("Select Time");
         mTimePicker.show();
     }

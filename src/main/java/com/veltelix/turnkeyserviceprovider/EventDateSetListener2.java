@@ -17,14 +17,13 @@ final class EventDateSetListener2 implements DatePickerDialog.OnDateSetListener 
 
     @Override
     public final void onDateSet(DatePicker view, int year, int monthOfYearr, int dayOfMonth) {
-        ViewEventDialog dialog = owner;
-        Calendar start = dialog.agendaItem.getStart();
-        Calendar end = dialog.agendaItem.getEnd();
+        Calendar start = owner.agendaItem.getStart();
+        Calendar end = owner.agendaItem.getEnd();
 
         // Calendar.set(year, month, day) leaves the hour and minute alone, so only the day moves.
         // The month is zero-based.
         start.set(year, monthOfYearr, dayOfMonth);
         end.set(year, monthOfYearr, dayOfMonth);
-        dialog.dateView.setText(dialog.agendaItem.getDateFormatted());
+        owner.dateView.setText(owner.agendaItem.getDateFormatted());
     }
 }

@@ -19,9 +19,8 @@ final class EventEndTimeSetListener implements TimePickerDialog.OnTimeSetListene
      */
     @Override
     public final void onTimeSet(TimePicker view, int hour, int minute) {
-        ViewEventDialog dialog = owner;
-        dialog.agendaItem.setEndHour(hour);
-        dialog.agendaItem.setEndMinute(minute);
-        dialog.endTimeView.setText(dialog.agendaItem.getEndTimeFormattedAmPm());
+        owner.agendaItem.setEndHour(hour);
+        owner.agendaItem.setEndMinute(minute);
+        owner.endTimeView.setText(owner.agendaItem.getEndTimeFormattedAmPm());
     }
 }

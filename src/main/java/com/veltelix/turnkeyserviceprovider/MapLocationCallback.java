@@ -25,32 +25,31 @@ final class MapLocationCallback implements LocationLookup.Callback {
 
     @Override
     public final void onLocationResult(GeoLocation result) {
-        ServiceProviderMapDialog dialog = owner;
         // The loading dialog is dismissed before the null check, so it closes on both a found and
         // a missing result.
-        dialog.loadingDialog.dismiss();
+        owner.loadingDialog.dismiss();
         // A null result means the lookup found nothing, and only the error view is shown.
         if (result != null) {
-            dialog.latitude = result.latitude;
-            dialog.longitude = result.longitude;
+            owner.latitude = result.latitude;
+            owner.longitude = result.longitude;
 
-            UiSettings settings = dialog.googleMap.getUiSettings();
+            UiSettings settings = owner.googleMap.getUiSettings();
             settings.setZoomControlsEnabled(true);
-            settings = dialog.googleMap.getUiSettings();
+            settings = owner.googleMap.getUiSettings();
             settings.setAllGesturesEnabled(true);
 
-            GoogleMap googleMap = dialog.googleMap;
+            GoogleMap googleMap = owner.googleMap;
             googleMap.clear();
             MarkerOptions mo = new MarkerOptions();
             mo.icon(BitmapDescriptorFactory.defaultMarker());
             mo.anchor(0.0f, 1.0f);
-            mo.position(new LatLng(dialog.latitude, dialog.longitude));
-            dialog.googleMap.addMarker(mo);
+            mo.position(new LatLng(owner.latitude, owner.longitude));
+            owner.googleMap.addMarker(mo);
             // The camera moves to the same point the marker was placed on.
-            CameraUpdate ca = CameraUpdateFactory.newLatLng(new LatLng(dialog.latitude, dialog.longitude));
-            dialog.googleMap.moveCamera(ca);
+            CameraUpdate ca = CameraUpdateFactory.newLatLng(new LatLng(owner.latitude, owner.longitude));
+            owner.googleMap.moveCamera(ca);
         } else {
-            dialog.errorView.setVisibility(View.VISIBLE);
+            owner.errorView.setVisibility(View.VISIBLE);
         }
     }
 

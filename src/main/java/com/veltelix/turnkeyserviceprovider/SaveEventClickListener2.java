@@ -15,17 +15,16 @@ final class SaveEventClickListener2 implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ViewEventDialog dialog1 = owner;
         // An empty field keeps the item's old value, so a field cannot be cleared. Time and date
         // edits were already applied by the picker listeners.
-        if (dialog1.descriptionInput.getText().length() > 0)
-            dialog1.agendaItem.setDescription(dialog1.descriptionInput.getText().toString());
-        if (dialog1.titleView.getText().length() > 0)
-            dialog1.agendaItem.setTitle(dialog1.titleView.getText().toString());
+        if (owner.descriptionInput.getText().length() > 0)
+            owner.agendaItem.setDescription(owner.descriptionInput.getText().toString());
+        if (owner.titleView.getText().length() > 0)
+            owner.agendaItem.setTitle(owner.titleView.getText().toString());
 
-        if (dialog1.locationInput.getText().length() > 0)
-            dialog1.agendaItem.setLocation(dialog1.locationInput.getText().toString());
+        if (owner.locationInput.getText().length() > 0)
+            owner.agendaItem.setLocation(owner.locationInput.getText().toString());
 
-        dialog1.returnResult(false);
+        owner.returnResult(false);
     }
 }

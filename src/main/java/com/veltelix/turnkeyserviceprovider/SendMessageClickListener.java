@@ -17,34 +17,33 @@ final class SendMessageClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        NewMessageDialog dialog1 = owner;
         // Empty input does nothing and shows no toast.
-        if (!dialog1.clientInput.getText().toString().equals("")) {
-            String searchKey = dialog1.clientInput.getText().toString();
+        if (!owner.clientInput.getText().toString().equals("")) {
+            String searchKey = owner.clientInput.getText().toString();
             boolean err = true;
-            for (NewMessageDialog.ClientEntry i : dialog1.clients) {
+            for (NewMessageDialog.ClientEntry i : owner.clients) {
                 // The match is exact and case-sensitive. If two clients share a name, the first
                 // one in the list wins.
                 if (i.name.equals(searchKey)) {
                     err = false;
-                    dialog1.chatId = i.id;
-                    dialog1.chatName = i.name;
+                    owner.chatId = i.id;
+                    owner.chatName = i.name;
 
                     // Without a target fragment, the chosen id and name stay on the dialog and
                     // nothing is sent.
-                    if (dialog1.getTargetFragment() == null) {
+                    if (owner.getTargetFragment() == null) {
                         break;
                     }
                     Intent intent = new Intent();
-                    intent.putExtra("com.Veltelix.chatID", dialog1.chatId);
-                    intent.putExtra("com.Veltelix.chatName", dialog1.chatName);
-                    dialog1.getTargetFragment().onActivityResult(dialog1.getTargetRequestCode(), Activity.RESULT_OK, intent);
+                    intent.putExtra("com.Veltelix.chatID", owner.chatId);
+                    intent.putExtra("com.Veltelix.chatName", owner.chatName);
+                    owner.getTargetFragment().onActivityResult(owner.getTargetRequestCode(), Activity.RESULT_OK, intent);
                     break;
                 }
             }
             // The toast appears only when no loaded name matched the input.
             if (err) {
-                Toast.makeText(dialog1.getActivity(), "No Contact found by that Name", Toast.LENGTH_SHORT).show();
+                Toast.makeText(owner.getActivity(), "No Contact found by that Name", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -20,13 +20,12 @@ final class ShareDocumentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ShareDocumentDialog dialog = owner;
         // Does nothing until the client list has loaded with at least one entry.
-        if (dialog.clients.size() > 0) {
+        if (owner.clients.size() > 0) {
             // The spinner position is used directly as an index into clients.
-            Entity<SPClient> client = dialog.clients.get(dialog.clientSpinner.getSelectedItemPosition());
-            Call<Void> shareCall = ApiUtils.getAuthed(dialog.getActivity()).shareDocServiceProviderToClient(ShareDocumentDialog.serviceProviderId, client.getId(), ShareDocumentDialog.documentId);
-            shareCall.enqueue(dialog.shareCallback);
+            Entity<SPClient> client = owner.clients.get(owner.clientSpinner.getSelectedItemPosition());
+            Call<Void> shareCall = ApiUtils.getAuthed(owner.getActivity()).shareDocServiceProviderToClient(ShareDocumentDialog.serviceProviderId, client.getId(), ShareDocumentDialog.documentId);
+            shareCall.enqueue(owner.shareCallback);
         }
     }
 }

@@ -16,10 +16,9 @@ final class StartTimeClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewEventDialog dialog = owner;
         // The chosen time goes to StartTimePickerListener.
-        TimePickerDialog mTimePicker = new TimePickerDialog(dialog.getActivity(), new StartTimePickerListener(dialog),
-                dialog.agendaItem.getStartHour(), dialog.agendaItem.getStartMinute(), DateFormat.is24HourFormat(dialog.getActivity()));
+        TimePickerDialog mTimePicker = new TimePickerDialog(owner.getActivity(), new StartTimePickerListener(owner),
+                owner.agendaItem.getStartHour(), owner.agendaItem.getStartMinute(), DateFormat.is24HourFormat(owner.getActivity()));
         mTimePicker.setTitle("Select Time");
         mTimePicker.show();
     }

@@ -17,8 +17,6 @@ final class UploadDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(
             View v) {
-        DocumentUploadFragment owner = this.owner;
-
         FragmentManager frag = owner.getFragmentManager();
         DocumentInfoDialogFragment docInfoDialogFragment = new DocumentInfoDialogFragment();
         docInfoDialogFragment.setTargetFragment(owner, DocumentUploadFragment.DIALOG_REQUEST_CODE);
