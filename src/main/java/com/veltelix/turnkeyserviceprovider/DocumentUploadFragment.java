@@ -428,18 +428,7 @@ public final class DocumentUploadFragment extends BaseFragment {
                 }
                 Toast.makeText(getActivity(),
                         "Photo(serviceProvider) Uploaded Successfully!", Toast.LENGTH_SHORT).show();
-                final Fragment parentFragment = getParentFragment();
-                // Inside the documents tab, the parent reloads its list. Shown on its
-                // own, the container switches to DocumentManagerFragment instead.
-                if (parentFragment instanceof DocumentsTabFragment) {
-                    ((DocumentsTabFragment) parentFragment).refreshDocuments();
-                }
-                if (parentFragment == null) {
-                    Fragment fragment = new DocumentManagerFragment();
-                    FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    fragmentManager.beginTransaction()
-                            .replace(R.id.frame_container_1, fragment).commit();
-                }
+                showDocuments();
             }
         } else {
             uploadPhotos();
@@ -469,13 +458,17 @@ public final class DocumentUploadFragment extends BaseFragment {
         call.enqueue(pdfCallback);
     }
 
+    /**
+     * After a PDF it runs whether or not the upload worked, so the list is always refreshed or
+     * replaced; after photos, only when all of them uploaded.
+     */
     private void showDocuments() {
-        // Runs whether or not the upload worked, so the list is always refreshed or
-        // replaced.
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
         final Fragment parentFragment = getParentFragment();
+        // Inside the documents tab, the parent reloads its list. Shown on its
+        // own, the container switches to DocumentManagerFragment instead.
         if (parentFragment instanceof DocumentsTabFragment) {
             ((DocumentsTabFragment) parentFragment).refreshDocuments();
         }
