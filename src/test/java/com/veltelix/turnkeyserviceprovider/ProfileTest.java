@@ -257,14 +257,9 @@ public class ProfileTest {
 
     @Test
     public void viewAndDeleteACompanyPhoto() {
-        Store.Account me = TestApp.signIn();
-        long id = TestApp.providerWithFullProfile(me);
+        long id = TestApp.providerWithFullProfile(TestApp.signIn());
         ProfileRoutes photos = ProfileRoutes.of(TestApp.backend());
-        photos.addPhoto(id, 1000000, TestApp.png());
-        photos.addPhoto(id, 999000, TestApp.png());
-        Fragment signup = TestApp.openDrawerItem(TestApp.workspace(id), R.id.list_account, 0);
-        TestApp.click(signup, R.id.buttonServiceProviderEditCurrentPhotos);
-        Fragment viewer = signup.getChildFragmentManager().findFragmentById(R.id.companyPhotosLayout);
+        Fragment viewer = photoViewerOfTwo(id);
         ViewPager pager = viewer.getView().findViewById(R.id.pager);
         assertEquals(2, pager.getAdapter().getCount());
         assertTrue(TestApp.waitFor(() -> TestApp.showsPhoto(pager.getChildAt(0).findViewById(R.id.image))));
@@ -280,14 +275,9 @@ public class ProfileTest {
 
     @Test
     public void deletingTheLastPhotoKeepsTheViewerWorking() {
-        Store.Account me = TestApp.signIn();
-        long id = TestApp.providerWithFullProfile(me);
+        long id = TestApp.providerWithFullProfile(TestApp.signIn());
         ProfileRoutes photos = ProfileRoutes.of(TestApp.backend());
-        photos.addPhoto(id, 1000000, TestApp.png());
-        photos.addPhoto(id, 999000, TestApp.png());
-        Fragment signup = TestApp.openDrawerItem(TestApp.workspace(id), R.id.list_account, 0);
-        TestApp.click(signup, R.id.buttonServiceProviderEditCurrentPhotos);
-        Fragment viewer = signup.getChildFragmentManager().findFragmentById(R.id.companyPhotosLayout);
+        Fragment viewer = photoViewerOfTwo(id);
         // Two deletes empty the server; the last photo stays on the page, and a third delete is refused.
         for (int i = 0; i < 3; i++) {
             TestApp.click(viewer, R.id.buttonSaveToHub);
@@ -296,5 +286,15 @@ public class ProfileTest {
         }
         assertEquals(0, photos.photosOf(id).size());
         assertEquals("Photo could not be deleted", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Stores two photos for the provider and opens them in the profile's photo viewer. */
+    private static Fragment photoViewerOfTwo(long id) {
+        ProfileRoutes photos = ProfileRoutes.of(TestApp.backend());
+        photos.addPhoto(id, 1000000, TestApp.png());
+        photos.addPhoto(id, 999000, TestApp.png());
+        Fragment signup = TestApp.openDrawerItem(TestApp.workspace(id), R.id.list_account, 0);
+        TestApp.click(signup, R.id.buttonServiceProviderEditCurrentPhotos);
+        return signup.getChildFragmentManager().findFragmentById(R.id.companyPhotosLayout);
     }
 }
