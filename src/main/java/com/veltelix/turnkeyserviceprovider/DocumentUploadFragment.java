@@ -8,8 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -30,7 +28,6 @@ import com.veltelix.turnkeycore.Model.ServiceProvider;
 import com.veltelix.turnkeyserviceprovider.API.ApiUtils;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -115,28 +112,12 @@ public final class DocumentUploadFragment extends BaseFragment {
                                         .build();
                                 okhttp3.Call call2 = new OkHttpClient().newCall(request);
 
-                                call2.enqueue(new okhttp3.Callback() {
-                                    @Override
-                                    public void onFailure(okhttp3.Call call, IOException e) {
-                                        e.printStackTrace();
-                                        new Handler(Looper.getMainLooper()).post(() -> {
-                                            uploadFailed = true;
-                                            uploadNextPhoto();
-                                        });
+                                call2.enqueue(new FilePutCallback(succeeded -> {
+                                    if (!succeeded) {
+                                        uploadFailed = true;
                                     }
-
-                                    @Override
-                                    public void onResponse(okhttp3.Call call, okhttp3.Response response)
-                                            throws IOException {
-                                        response.body().close();
-                                        if (!response.isSuccessful()) {
-                                            onFailure(call, new
-                                                    IOException("Unexpected code " + response));
-                                        } else {
-                                            new Handler(Looper.getMainLooper()).post(() -> uploadNextPhoto());
-                                        }
-                                    }
-                                });
+                                    uploadNextPhoto();
+                                }));
                                 return;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -192,30 +173,14 @@ public final class DocumentUploadFragment extends BaseFragment {
                                         .build();
                                 okhttp3.Call call2 = new OkHttpClient().newCall(request);
 
-                                call2.enqueue(new okhttp3.Callback() {
-                                    @Override
-                                    public void onFailure(okhttp3.Call call, IOException e) {
-                                        e.printStackTrace();
-                                        new Handler(Looper.getMainLooper()).post(() -> {
-                                            uploadFailed = true;
-                                            showDocuments();
-                                        });
+                                call2.enqueue(new FilePutCallback(succeeded -> {
+                                    if (succeeded) {
+                                        Toast.makeText(getHostContext(), "Uploaded Successfully", Toast.LENGTH_SHORT).show();
+                                    } else {
+                                        uploadFailed = true;
                                     }
-
-                                    @Override
-                                    public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
-                                        response.body().close();
-                                        if (!response.isSuccessful()) {
-                                            onFailure(call, new
-                                                    IOException("Unexpected code " + response));
-                                        } else {
-                                            new Handler(Looper.getMainLooper()).post(() -> {
-                                                Toast.makeText(getHostContext(), "Uploaded Successfully", Toast.LENGTH_SHORT).show();
-                                                showDocuments();
-                                            });
-                                        }
-                                    }
-                                });
+                                    showDocuments();
+                                }));
                                 return;
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -5,8 +5,6 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -839,27 +837,12 @@ public class ServiceProviderSignupFragment extends BaseFragment {
      * The PUT of one photo. Its outcome is handed back to the main thread, and only then does the
      * chain go on, so the end of the chain knows whether every PUT succeeded.
      */
-    private final okhttp3.Callback photoPutCallback = new okhttp3.Callback() {
-        @Override
-        public void onFailure(okhttp3.Call call, IOException e) {
-            e.printStackTrace();
-            new Handler(Looper.getMainLooper()).post(() -> {
-                uploadFailed = true;
-                uploadNextPhoto();
-            });
+    private final okhttp3.Callback photoPutCallback = new FilePutCallback(succeeded -> {
+        if (!succeeded) {
+            uploadFailed = true;
         }
-
-        @Override
-        public void onResponse(okhttp3.Call call, okhttp3.Response response) {
-
-            response.body().close();
-            if (!response.isSuccessful()) {
-                onFailure(call, new IOException("Unexpected code " + response));
-            } else {
-                new Handler(Looper.getMainLooper()).post(() -> uploadNextPhoto());
-            }
-        }
-    };
+        uploadNextPhoto();
+    });
 
     /**
      * The index advances whatever happened to the last photo. A photo whose upload failed is
