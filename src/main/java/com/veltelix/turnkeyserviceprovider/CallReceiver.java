@@ -63,8 +63,8 @@ public class CallReceiver extends PhoneCallReceiver {
     @Override
     protected final void onCallMissed(Context context, String number, Date start, Date end){
         double duration = (end.getTime() - start.getTime()) / 1000;
-        // A null number reuses lastNumber, which is static and outlives single calls. It falls
-        // back to "N/A" only when nothing was seen yet.
+        // A null number takes lastNumber, which the dashboard sets before it dials. It is cleared
+        // once used, so it falls back to "N/A" when this call was not dialled from the dashboard.
         if(number == null) {
             if(lastNumber.equals("")) {
                 lastNumber = "N/A";
@@ -73,6 +73,7 @@ public class CallReceiver extends PhoneCallReceiver {
             lastNumber = number;
         }
         CallRecord callRecord = new CallRecord(lastNumber, new Date(), false);
+        lastNumber = "";
         callRecord.setDuration(duration);
         try {
 

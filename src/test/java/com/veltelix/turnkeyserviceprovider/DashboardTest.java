@@ -201,6 +201,24 @@ public class DashboardTest {
     }
 
     @Test
+    public void aCallWithoutANumberIsNotLoggedUnderTheCallBeforeIt() {
+        TestApp.grant(Manifest.permission.READ_PHONE_STATE);
+        ServiceProviderDashboardFragment dash = open(provider("Home Inspector"));
+        TestApp.context().sendBroadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL).putExtra(Intent.EXTRA_PHONE_NUMBER, "5554445555"));
+        broadcast(TelephonyManager.EXTRA_STATE_OFFHOOK, null);
+        broadcast(TelephonyManager.EXTRA_STATE_IDLE, null);
+        // A hidden caller that is not picked up, then a call whose number the phone does not give.
+        broadcast(TelephonyManager.EXTRA_STATE_RINGING, null);
+        broadcast(TelephonyManager.EXTRA_STATE_IDLE, null);
+        broadcast(TelephonyManager.EXTRA_STATE_OFFHOOK, null);
+        broadcast(TelephonyManager.EXTRA_STATE_IDLE, null);
+
+        ViewGroup calls = page(dash, 0);
+        assertEquals("N/A", TestApp.text(TestApp.row(calls, R.id.recyclerViewPhoneCalls, 0), R.id.textViewNameOrPhone));
+        assertEquals("(555)-444-5555", TestApp.text(TestApp.row(calls, R.id.recyclerViewPhoneCalls, 1), R.id.textViewNameOrPhone));
+    }
+
+    @Test
     public void aCallEndingOnAnotherScreenIsStillLogged() throws IOException {
         TestApp.grant(Manifest.permission.READ_PHONE_STATE);
         long id = provider("Home Inspector");
