@@ -894,10 +894,10 @@ public class ServiceProviderSignupFragment extends BaseFragment {
         if (openSwitch.isChecked()) {
             hoursLayout.setVisibility(View.VISIBLE);
             // AM_PM is set before HOUR, and together they fix the hour of day. 5 with PM stores
-            // 17:00. Only hour, minute and AM/PM are set; the date and seconds are whatever
+            // 17:00, and 12 with PM stores 12:00, as HOUR runs 0 to 11. Only hour, minute and AM/PM are set; the date and seconds are whatever
             // Calendar.getInstance() returned.
             open.set(Calendar.AM_PM, openAmPmSpinner.getSelectedItemPosition() == 0 ? Calendar.AM : Calendar.PM);
-            open.set(Calendar.HOUR, Integer.valueOf(openHourField.getText().toString()));
+            open.set(Calendar.HOUR, Integer.valueOf(openHourField.getText().toString()) % 12);
             open.set(Calendar.MINUTE, Integer.valueOf(openMinuteField.getText().toString()));
         } else {
             open = null;
@@ -911,7 +911,7 @@ public class ServiceProviderSignupFragment extends BaseFragment {
         if (openSwitch.isChecked()) {
             hoursLayout.setVisibility(View.VISIBLE);
             close.set(Calendar.AM_PM, closeAmPmSpinner.getSelectedItemPosition() == 0 ? Calendar.AM : Calendar.PM);
-            close.set(Calendar.HOUR, Integer.valueOf(closeHourField.getText().toString()));
+            close.set(Calendar.HOUR, Integer.valueOf(closeHourField.getText().toString()) % 12);
             close.set(Calendar.MINUTE, Integer.valueOf(closeMinuteField.getText().toString()));
         } else {
             close = null;

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import standin.backend.ProfileRoutes;
@@ -187,6 +188,18 @@ public class ProfileTest {
         assertFalse(stored.getAsJsonObject("hours").getAsJsonObject("tuesday").has("start"));
         assertTrue(stored.getAsJsonObject("hours").getAsJsonObject("monday").has("start"));
         assertTrue(TestApp.content(workspace) instanceof ServiceProviderDashboardFragment);
+    }
+
+    @Test
+    public void twelvePmIsStoredAsNoon() {
+        long id = TestApp.providerWithFullProfile(TestApp.signIn());
+        ActivityServiceProvider workspace = TestApp.workspace(id);
+        Fragment signup = TestApp.openDrawerItem(workspace, R.id.list_account, 0);
+        ((TabLayout) signup.getView().findViewById(R.id.tab_layout_hours_of_operation)).getTabAt(1).select();
+        TestApp.type(signup, R.id.editTextHoursOfOperationCloseHr, "12");
+        TestApp.click(signup, R.id.buttonServiceProviderSignupDone);
+        JsonObject monday = TestApp.backend().store.providers.get(id).getAsJsonObject("hours").getAsJsonObject("monday");
+        assertEquals(12, TestApp.backend().gson.fromJson(monday.get("end"), Calendar.class).get(Calendar.HOUR_OF_DAY));
     }
 
     @Test
