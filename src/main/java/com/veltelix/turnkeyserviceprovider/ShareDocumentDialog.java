@@ -49,6 +49,9 @@ public final class ShareDocumentDialog extends DialogFragment {
     private final Callback<ArrayList<Entity<SPClient>>> clientsCallback = new Callback<ArrayList<Entity<SPClient>>>() {
         @Override
         public void onResponse(Call<ArrayList<Entity<SPClient>>> call, Response<ArrayList<Entity<SPClient>>> response) {
+            // A dialog closed before the list arrived has no activity to build the spinner with.
+            if (getActivity() == null)
+                return;
             if (response.isSuccessful() && response.body() != null) {
                 String clientName;
                 for (Entity<SPClient> i : response.body()) {
@@ -104,10 +107,13 @@ public final class ShareDocumentDialog extends DialogFragment {
     final Callback<Void> shareCallback = new Callback<Void>() {
         @Override
         public void onResponse(Call<Void> call, Response<Void> response) {
+            // A dialog cancelled before the reply has nothing left to tell or close.
+            if (getActivity() == null)
+                return;
             if (response.isSuccessful()) {
                 Toast.makeText(getActivity(), "Document Shared", Toast.LENGTH_SHORT).show();
 
-                dismiss();
+                dismissAllowingStateLoss();
             } else {
                 Toast.makeText(getActivity(), "Document Failed to Share", Toast.LENGTH_SHORT).show();
             }

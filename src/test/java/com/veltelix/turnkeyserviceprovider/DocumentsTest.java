@@ -3,6 +3,7 @@ package com.veltelix.turnkeyserviceprovider;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.content.ComponentName;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -26,6 +28,8 @@ import android.widget.EditText;
 import android.widget.SearchView;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.darsh.multipleimageselect.models.Image;
 import com.google.gson.JsonObject;
@@ -220,6 +224,45 @@ public class DocumentsTest {
         assertEquals(providerId, share.providerId);
         assertEquals(zoe, share.clientId);
         assertEquals(docId, share.docId);
+    }
+
+    @Test
+    public void cancellingTheShareDialogBeforeItsRepliesLeavesTheRepositoryWorking() {
+        document(null, "Lease", "Ann Smith", null);
+        long zoe = TestApp.client(providerId, "Zoe Client");
+        DocumentsTabFragment tab = select(openRepository(), 0);
+        // Cancelled while the client list is on its way, then again while the share is.
+        synchronized (server.store) {
+            tab.getView().findViewById(R.id.buttonShare).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((AlertDialog) TestApp.shownDialog(tab.getFragmentManager()).getDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TestApp.settle();
+        tab.getView().findViewById(R.id.buttonShare).performClick();
+        TestApp.settle();
+        DialogFragment dialog = TestApp.shownDialog(tab.getFragmentManager());
+        synchronized (server.store) {
+            dialog.getDialog().findViewById(R.id.buttonShareWithOther).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TestApp.settle();
+        assertEquals(zoe, docs.shares.get(docs.shares.size() - 1).clientId);
+        assertEquals(1, grid(tab).getAdapter().getItemCount());
+
+        // Shared while the user leaves the app: the reply still closes the dialog.
+        tab.getView().findViewById(R.id.buttonShare).performClick();
+        TestApp.settle();
+        DialogFragment again = TestApp.shownDialog(tab.getFragmentManager());
+        synchronized (server.store) {
+            again.getDialog().findViewById(R.id.buttonShareWithOther).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(workspace, new Bundle());
+        }
+        TestApp.settle();
+        assertNull(again.getDialog());
     }
 
     @Test
