@@ -178,6 +178,7 @@ public final class DocumentUploadFragment extends BaseFragment {
                                         Toast.makeText(getHostContext(), "Uploaded Successfully", Toast.LENGTH_SHORT).show();
                                     } else {
                                         uploadFailed = true;
+                                        Toast.makeText(getHostContext(), "Upload Failed..", Toast.LENGTH_SHORT).show();
                                     }
                                     showDocuments();
                                 }));
@@ -191,6 +192,11 @@ public final class DocumentUploadFragment extends BaseFragment {
                                 Crashlytics.logException(e);
                             }
                         }
+                    } else {
+                        uploadFailed = true;
+                    }
+                    if (uploadFailed) {
+                        Toast.makeText(getHostContext(), "Upload Failed..", Toast.LENGTH_SHORT).show();
                     }
                     showDocuments();
                 }
@@ -260,6 +266,9 @@ public final class DocumentUploadFragment extends BaseFragment {
             progressDialog.setMessage("Uploading files...");
             progressDialog.setIndeterminate(false);
             progressDialog.show();
+            // Each upload starts again from the first photo, with no failure yet.
+            uploadIndex = 0;
+            uploadFailed = false;
             if (useAlbum) {
                 uploadPhotos();
             } else {

@@ -353,6 +353,31 @@ public class DocumentsTest {
         }
     }
 
+    @Test
+    public void aRefusedPhotoUploadCanBeTriedAgain() throws Exception {
+        DocumentsTabFragment tab = (DocumentsTabFragment) page(openRepository(), 0);
+        DocumentUploadFragment upload = startUpload(tab, R.id.radioButtonPhotos);
+        ArrayList<Image> images = new ArrayList<>();
+        images.add(new Image(1, "a.png", TestApp.imageFile("a.png").getPath(), true));
+        images.add(new Image(2, "b.png", TestApp.imageFile("b.png").getPath(), true));
+        shadowOf(workspace).receiveResult(shadowOf(workspace).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", images));
+        TestApp.settle();
+        String me = server.store.managersOf(providerId).remove(0);
+        TestApp.tap(upload.getView().findViewById(R.id.buttonUploadPhotos));
+        describe(upload, "House");
+        TestApp.settle();
+        assertEquals("Photo(serviceProvider) Upload Failed..", ShadowToast.getTextOfLatestToast());
+
+        server.store.managersOf(providerId).add(me);
+        TestApp.tap(upload.getView().findViewById(R.id.buttonUploadPhotos));
+        describe(upload, "House");
+        assertTrue(TestApp.waitFor(() -> files().size() == 2));
+        TestApp.settle();
+        assertEquals("Photo(serviceProvider) Uploaded Successfully!", ShadowToast.getTextOfLatestToast());
+        assertEquals("House0", title(grid(tab), 0));
+    }
+
     /** A picker's content provider: serves the chosen PDF's path and type. */
     public static final class PickedFiles extends TestApp.QueryOnlyContentProvider {
         static File file;
@@ -385,6 +410,23 @@ public class DocumentsTest {
         assertEquals("application/pdf", stored.type);
         TestApp.settle();
         assertEquals("Contract.pdf", title(grid(tab), 0));
+    }
+
+    @Test
+    public void aRefusedPdfUploadSaysSo() throws Exception {
+        PickedFiles.file = new File(TestApp.context().getCacheDir(), "contract.pdf");
+        Files.write(PickedFiles.file.toPath(), "%PDF-1.4 contract".getBytes("UTF-8"));
+        Robolectric.setupContentProvider(PickedFiles.class, "picked.files");
+        DocumentsTabFragment tab = (DocumentsTabFragment) page(openRepository(), 0);
+        DocumentUploadFragment upload = startUpload(tab, R.id.radioButtonDoc);
+        shadowOf(workspace).receiveResult(shadowOf(workspace).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://picked.files/document/7")));
+        TestApp.settle();
+        server.store.managersOf(providerId).clear();
+        describe(upload, "Contract");
+        TestApp.settle();
+        assertEquals("Upload Failed..", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, docs.documentsOf(providerId).size());
     }
 
     @Test
