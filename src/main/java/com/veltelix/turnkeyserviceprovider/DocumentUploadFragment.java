@@ -178,7 +178,6 @@ public final class DocumentUploadFragment extends BaseFragment {
                                         Toast.makeText(getHostContext(), "Uploaded Successfully", Toast.LENGTH_SHORT).show();
                                     } else {
                                         uploadFailed = true;
-                                        Toast.makeText(getHostContext(), "Upload Failed..", Toast.LENGTH_SHORT).show();
                                     }
                                     showDocuments();
                                 }));
@@ -194,9 +193,6 @@ public final class DocumentUploadFragment extends BaseFragment {
                         }
                     } else {
                         uploadFailed = true;
-                    }
-                    if (uploadFailed) {
-                        Toast.makeText(getHostContext(), "Upload Failed..", Toast.LENGTH_SHORT).show();
                     }
                     showDocuments();
                 }
@@ -434,11 +430,14 @@ public final class DocumentUploadFragment extends BaseFragment {
 
     /**
      * After a PDF it runs whether or not the upload worked, so the list is always refreshed or
-     * replaced; after photos, only when all of them uploaded.
+     * replaced, after saying so when it failed; after photos, only when all of them uploaded.
      */
     private void showDocuments() {
         if (progressDialog != null) {
             progressDialog.dismiss();
+        }
+        if (uploadFailed) {
+            Toast.makeText(getHostContext(), "Upload Failed..", Toast.LENGTH_SHORT).show();
         }
         final Fragment parentFragment = getParentFragment();
         // Inside the documents tab, the parent reloads its list. Shown on its

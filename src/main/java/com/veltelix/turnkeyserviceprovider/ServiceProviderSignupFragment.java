@@ -894,8 +894,8 @@ public class ServiceProviderSignupFragment extends BaseFragment {
         if (openSwitch.isChecked()) {
             hoursLayout.setVisibility(View.VISIBLE);
             // AM_PM is set before HOUR, and together they fix the hour of day. 5 with PM stores
-            // 17:00, and 12 with PM stores 12:00, as HOUR runs 0 to 11. Only hour, minute and AM/PM are set; the date and seconds are whatever
-            // Calendar.getInstance() returned.
+            // 17:00, and 12 with PM stores 12:00, as HOUR runs 0 to 11. Only hour, minute and
+            // AM/PM are set; the date and seconds are whatever Calendar.getInstance() returned.
             open.set(Calendar.AM_PM, openAmPmSpinner.getSelectedItemPosition() == 0 ? Calendar.AM : Calendar.PM);
             open.set(Calendar.HOUR, Integer.valueOf(openHourField.getText().toString()) % 12);
             open.set(Calendar.MINUTE, Integer.valueOf(openMinuteField.getText().toString()));
