@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -323,6 +324,14 @@ public class DocumentsTest {
         TestApp.press(info, AlertDialog.BUTTON_POSITIVE);
     }
 
+    /** The album picker's answer: two photos on the device. */
+    private static Intent twoPhotos() throws IOException {
+        ArrayList<Image> images = new ArrayList<>();
+        images.add(new Image(1, "a.png", TestApp.imageFile("a.png").getPath(), true));
+        images.add(new Image(2, "b.png", TestApp.imageFile("b.png").getPath(), true));
+        return new Intent().putParcelableArrayListExtra("images", images);
+    }
+
     @Test
     public void uploadingPhotosCreatesADocumentPerPhotoAndStoresTheFiles() throws Exception {
         DocumentsTabFragment tab = (DocumentsTabFragment) page(openRepository(), 0);
@@ -331,10 +340,7 @@ public class DocumentsTest {
         assertEquals("com.darsh.multipleimageselect.activities.AlbumSelectActivity", album.getComponent().getClassName());
         assertEquals(10, album.getIntExtra("limit", 0));
 
-        ArrayList<Image> images = new ArrayList<>();
-        images.add(new Image(1, "a.png", TestApp.imageFile("a.png").getPath(), true));
-        images.add(new Image(2, "b.png", TestApp.imageFile("b.png").getPath(), true));
-        shadowOf(workspace).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", images));
+        shadowOf(workspace).receiveResult(album, Activity.RESULT_OK, twoPhotos());
         TestApp.settle();
         assertEquals(2, ((RecyclerView) upload.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
@@ -357,11 +363,8 @@ public class DocumentsTest {
     public void aRefusedPhotoUploadCanBeTriedAgain() throws Exception {
         DocumentsTabFragment tab = (DocumentsTabFragment) page(openRepository(), 0);
         DocumentUploadFragment upload = startUpload(tab, R.id.radioButtonPhotos);
-        ArrayList<Image> images = new ArrayList<>();
-        images.add(new Image(1, "a.png", TestApp.imageFile("a.png").getPath(), true));
-        images.add(new Image(2, "b.png", TestApp.imageFile("b.png").getPath(), true));
         shadowOf(workspace).receiveResult(shadowOf(workspace).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", images));
+                Activity.RESULT_OK, twoPhotos());
         TestApp.settle();
         String me = server.store.managersOf(providerId).remove(0);
         TestApp.tap(upload.getView().findViewById(R.id.buttonUploadPhotos));
@@ -389,19 +392,23 @@ public class DocumentsTest {
         @Override public String getType(Uri uri) { return "application/pdf"; }
     }
 
-    @Test
-    public void uploadingAPdfStoresItUnderItsTitle() throws Exception {
-        byte[] pdf = "%PDF-1.4 contract".getBytes("UTF-8");
+    /** The PDF chooser's answer: a file with these bytes, served by PickedFiles. */
+    private static Intent pickedPdf(byte[] pdf) throws IOException {
         PickedFiles.file = new File(TestApp.context().getCacheDir(), "contract.pdf");
         Files.write(PickedFiles.file.toPath(), pdf);
         Robolectric.setupContentProvider(PickedFiles.class, "picked.files");
+        return new Intent().setData(Uri.parse("content://picked.files/document/7"));
+    }
+
+    @Test
+    public void uploadingAPdfStoresItUnderItsTitle() throws Exception {
+        byte[] pdf = "%PDF-1.4 contract".getBytes("UTF-8");
 
         DocumentsTabFragment tab = (DocumentsTabFragment) page(openRepository(), 0);
         DocumentUploadFragment upload = startUpload(tab, R.id.radioButtonDoc);
         Intent chooser = shadowOf(workspace).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        shadowOf(workspace).receiveResult(chooser, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://picked.files/document/7")));
+        shadowOf(workspace).receiveResult(chooser, Activity.RESULT_OK, pickedPdf(pdf));
         TestApp.settle();
         describe(upload, "Contract");
         assertTrue(TestApp.waitFor(() -> files().size() == 1));
@@ -414,13 +421,10 @@ public class DocumentsTest {
 
     @Test
     public void aRefusedPdfUploadSaysSo() throws Exception {
-        PickedFiles.file = new File(TestApp.context().getCacheDir(), "contract.pdf");
-        Files.write(PickedFiles.file.toPath(), "%PDF-1.4 contract".getBytes("UTF-8"));
-        Robolectric.setupContentProvider(PickedFiles.class, "picked.files");
         DocumentsTabFragment tab = (DocumentsTabFragment) page(openRepository(), 0);
         DocumentUploadFragment upload = startUpload(tab, R.id.radioButtonDoc);
         shadowOf(workspace).receiveResult(shadowOf(workspace).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://picked.files/document/7")));
+                pickedPdf("%PDF-1.4 contract".getBytes("UTF-8")));
         TestApp.settle();
         server.store.managersOf(providerId).clear();
         describe(upload, "Contract");
